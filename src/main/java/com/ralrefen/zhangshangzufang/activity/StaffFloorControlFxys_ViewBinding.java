@@ -1,0 +1,105 @@
+package com.ralrefen.zhangshangzufang.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ralrefen.zhangshangzufang.R;
+import com.ralrefen.zhangshangzufang.activity.utils.MyChooseType;
+
+/**
+ * Binds views and click handlers for StaffFloorControlFxys; unbind releases them so the activity
+ * can be collected.
+ */
+public class StaffFloorControlFxys_ViewBinding implements Unbinder {
+    private StaffFloorControlFxys target;
+
+    private View rltBackView;
+    private View tvSelectEndTimeView;
+    private View tvButtonView;
+
+    @UiThread
+    public StaffFloorControlFxys_ViewBinding(StaffFloorControlFxys target) {
+        // Uses the window's decor view as the root, so the layout must already be set when this
+        // runs.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public StaffFloorControlFxys_ViewBinding(final StaffFloorControlFxys target, View source) {
+        this.target = target;
+
+        View view;
+        // A missing view id throws here with the given description rather than failing later on a
+        // null field.
+        view = Utils.findRequiredView(source, R.id.rlt_back, "field 'rltBack' and method 'onClick'");
+        target.rltBack = Utils.castView(view, R.id.rlt_back, "field 'rltBack'", ImageView.class);
+        rltBackView = view;
+        // Debouncing listener drops rapid repeat taps before they reach the activity's onClick.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        // Views without click handlers are only looked up and cast; no view reference is kept for
+        // them.
+        target.tvTimeBox = Utils.findRequiredViewAsType(source, R.id.tv_time_box, "field 'tvTimeBox'", LinearLayout.class);
+        target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_select_end_time, "field 'tvSelectEndTime' and method 'onClick'");
+        target.tvSelectEndTime = Utils.castView(view, R.id.tv_select_end_time, "field 'tvSelectEndTime'", LinearLayout.class);
+        tvSelectEndTimeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.tvChoseType = Utils.findRequiredViewAsType(source, R.id.tv_chose_type, "field 'tvChoseType'", MyChooseType.class);
+        target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_button, "field 'tvButton' and method 'onClick'");
+        target.tvButton = Utils.castView(view, R.id.tv_button, "field 'tvButton'", Button.class);
+        tvButtonView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        StaffFloorControlFxys target = this.target;
+        // unbind may run only once; a second call throws because target was cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rltBack = null;
+        target.tvTimeBox = null;
+        target.tvEndTime = null;
+        target.tvSelectEndTime = null;
+        target.tvChoseType = null;
+        target.tvMobile = null;
+        target.tvButton = null;
+
+        // Listeners are cleared so the detached views no longer hold a reference to the activity.
+        rltBackView.setOnClickListener(null);
+        rltBackView = null;
+        tvSelectEndTimeView.setOnClickListener(null);
+        tvSelectEndTimeView = null;
+        tvButtonView.setOnClickListener(null);
+        tvButtonView = null;
+    }
+}

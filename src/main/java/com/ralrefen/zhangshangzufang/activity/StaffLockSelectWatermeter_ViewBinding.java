@@ -1,0 +1,115 @@
+package com.ralrefen.zhangshangzufang.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ralrefen.zhangshangzufang.R;
+import com.pulltorefresh.PullToRefreshGridView;
+
+/**
+ * Binds the view fields of StaffLockSelectWatermeter and routes clicks on back, search, scan and
+ * the bind button to its onClick.
+ */
+public class StaffLockSelectWatermeter_ViewBinding implements Unbinder {
+  private StaffLockSelectWatermeter target;
+
+  private View rltBackView;
+  private View tvSearchView;
+  private View tvScanCodeView;
+  private View tvButtonView;
+
+  public StaffLockSelectWatermeter_ViewBinding(StaffLockSelectWatermeter target) {
+    // This overload binds against the activity's decor view, so every id must be present in the
+    // content layout that has been set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public StaffLockSelectWatermeter_ViewBinding(final StaffLockSelectWatermeter target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is missing from the layout. The description string names
+    // the field and method in that error message.
+    view = Utils.findRequiredView(source, R.id.rlt_back, "field 'rltBack' and method 'onClick'");
+    target.rltBack = Utils.castView(view, R.id.rlt_back, "field 'rltBack'", ImageView.class);
+    rltBackView = view;
+    // DebouncingOnClickListener drops clicks that arrive before the previous click has been
+    // dispatched, which limits double submits such as a repeated bind request.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tvKeyword = Utils.findRequiredViewAsType(source, R.id.tv_keyword, "field 'tvKeyword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    tvSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_scan_code, "field 'tvScanCode' and method 'onClick'");
+    target.tvScanCode = Utils.castView(view, R.id.tv_scan_code, "field 'tvScanCode'", TextView.class);
+    tvScanCodeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.pullone = Utils.findRequiredViewAsType(source, R.id.pullone, "field 'pullone'", PullToRefreshGridView.class);
+    target.noimg = Utils.findRequiredViewAsType(source, R.id.noimg, "field 'noimg'", ImageView.class);
+    target.notxt = Utils.findRequiredViewAsType(source, R.id.notxt, "field 'notxt'", TextView.class);
+    target.nodata = Utils.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_button, "field 'tvButton' and method 'onClick'");
+    target.tvButton = Utils.castView(view, R.id.tv_button, "field 'tvButton'", Button.class);
+    tvButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    StaffLockSelectWatermeter target = this.target;
+    // unbind may run only once. A second call throws because target has already been set to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rltBack = null;
+    target.tvKeyword = null;
+    target.tvSearch = null;
+    target.tvScanCode = null;
+    target.pullone = null;
+    target.noimg = null;
+    target.notxt = null;
+    target.nodata = null;
+    target.tvButton = null;
+
+    // Clearing the click listeners keeps the views from holding a reference back to the activity
+    // once it is unbound.
+    rltBackView.setOnClickListener(null);
+    rltBackView = null;
+    tvSearchView.setOnClickListener(null);
+    tvSearchView = null;
+    tvScanCodeView.setOnClickListener(null);
+    tvScanCodeView = null;
+    tvButtonView.setOnClickListener(null);
+    tvButtonView = null;
+  }
+}

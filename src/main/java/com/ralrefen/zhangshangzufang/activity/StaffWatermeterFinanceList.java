@@ -1,0 +1,247 @@
+package com.ralrefen.zhangshangzufang.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ralrefen.zhangshangzufang.R;
+import com.ralrefen.zhangshangzufang.activity.bean.WatermeterFinanceBean;
+import com.ralrefen.zhangshangzufang.activity.presenter.StaffWatermeterFinanceListPresenter;
+import com.ralrefen.zhangshangzufang.activity.utils.MyCache;
+import com.ralrefen.zhangshangzufang.activity.utils.MyCheck;
+import com.ralrefen.zhangshangzufang.activity.utils.MyPullToRefresh;
+import com.ralrefen.zhangshangzufang.activity.view.StaffWatermeterFinanceListView;
+import com.ralrefen.zhangshangzufang.base.BaseActivity;
+import com.ralrefen.zhangshangzufang.base.BaseContent;
+import com.ralrefen.zhangshangzufang.base.mvp.BaseModel;
+import com.pulltorefresh.PullToRefreshBase;
+import com.pulltorefresh.PullToRefreshGridView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Paged list of water-meter top-up records with payer and amount, filtered by a keyword; the list
+ * is refilled from offset 0 whenever the data list is cleared.
+ */
+public class StaffWatermeterFinanceList extends BaseActivity<StaffWatermeterFinanceListPresenter> implements StaffWatermeterFinanceListView, View.OnClickListener {
+
+    @BindView(R.id.rlt_back)
+    ImageView rltBack;
+    @BindView(R.id.pullone)
+    PullToRefreshGridView pullone;
+    @BindView(R.id.nodata)
+    RelativeLayout nodata;
+    @BindView(R.id.tv_keyword)
+    EditText tvKeyword;
+    @BindView(R.id.tv_search)
+    TextView tvSearch;
+    @BindView(R.id.tv_bar)
+    TextView tvBar;
+
+    private String keyword = "";
+
+    /**
+     * Page size sent to the server; a reply shorter than this is taken as the last page.
+     */
+    private int pagesize = 20;
+
+    private Adapter adapter;
+    /**
+     * Shared with the adapter by reference, so clearing or appending here changes what the grid
+     * shows once notifyDataSetChanged runs.
+     */
+    private ArrayList<WatermeterFinanceBean.ListBean> dataList = new ArrayList<>();
+
+    @Override
+    protected StaffWatermeterFinanceListPresenter createPresenter() {
+        return new StaffWatermeterFinanceListPresenter(this);
+    }
+
+    @Override
+    protected void initView() {
+        Intent intent = getIntent();
+        // A keyword passed in the intent seeds both the filter and the search box; with none, the
+        // filter stays empty.
+        if (!MyCheck.isNull(intent.getStringExtra("keyword"))) {
+            keyword = intent.getStringExtra("keyword");
+            tvKeyword.setText(keyword);
+        }
+
+        rltBack.setVisibility(View.VISIBLE);
+
+        //设置列表
+        adapter = new Adapter(mContext, dataList);
+        pullone.setAdapter(adapter);
+        pullone.setEmptyView(nodata);
+        MyPullToRefresh.init(pullone);
+        pullone.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<GridView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
+                // The spinner is ended before the reload, and onSuccess ends it again after the
+                // data arrives.
+                pullone.onRefreshComplete();
+                // Clearing first makes initData send offset 0, so a pull-down reloads from the
+                // first page.
+                dataList.clear();
+                initData();
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
+                // Pull-up sends the current list size as the offset, e.g. 20 rows loaded requests
+                // rows 20 to 39.
+                initData();
+            }
+        });
+    }
+
+    /**
+     * Reads straight from the activity's list, so it only updates the grid when told through
+     * notifyDataSetChanged.
+     */
+    public class Adapter extends BaseAdapter {
+        private ArrayList<WatermeterFinanceBean.ListBean> data = new ArrayList<>();
+        private Context context;
+
+        public Adapter(Context context, ArrayList<WatermeterFinanceBean.ListBean> data) {
+            this.context = context;
+            this.data = data;
+        }
+
+
+        @Override
+        public int getCount() {
+            return data.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return data.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            // The position doubles as the id, so ids are not stable across reloads.
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            // 自定义视图
+            ViewHolder vh;
+            // A recycled row keeps its ViewHolder in the tag, so the four lookups run only when a
+            // row is first inflated.
+            if (convertView == null) {
+                convertView = LayoutInflater.from(context).inflate(R.layout.watermeter_finance_list_item, null);
+                vh = new ViewHolder();
+
+                vh.tv_title = convertView.findViewById(R.id.tv_title);
+                vh.tv_note = convertView.findViewById(R.id.tv_note);
+                vh.tv_nickname = convertView.findViewById(R.id.tv_nickname);
+                vh.tv_money = convertView.findViewById(R.id.tv_money);
+
+                convertView.setTag(vh);
+            } else {
+                vh = (ViewHolder) convertView.getTag();
+            }
+
+            WatermeterFinanceBean.ListBean item = data.get(position);
+
+            vh.tv_title.setText("[" + item.getType() + "]" + item.getVillageTitle() + item.getTitle());
+            vh.tv_note.setText(item.getNote());
+            vh.tv_nickname.setText("充值人：" + item.getNickname() + "(" + item.getMobile() + ")");
+            vh.tv_money.setText("￥" + item.getMoney());
+
+            return convertView;
+
+        }
+
+        class ViewHolder {
+            TextView tv_title;
+            TextView tv_note;
+            TextView tv_nickname;
+            TextView tv_money;
+        }
+    }
+
+
+    @OnClick({R.id.rlt_back, R.id.tv_search})
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.rlt_back:
+                finish();
+                break;
+            case R.id.tv_search:
+                // A new search takes the box text as the filter and restarts paging from offset 0.
+                keyword = tvKeyword.getText().toString();
+                dataList.clear();
+                pullone.setEmptyView(nodata);
+                initData();
+                break;
+        }
+    }
+
+    @Override
+    protected void initData() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("version", BaseContent.version);
+        params.put("package", BaseContent.packageName);
+
+        params.put("token", MyCache.getParm(mContext, "token"));
+        params.put("do", "staffWatermeterFinanceList");
+
+        params.put("offset", String.valueOf(dataList.size()));
+        params.put("pagesize", String.valueOf(pagesize));
+        params.put("keyword", keyword);
+        mPresenter.staffWatermeterFinanceList(params);
+    }
+
+
+    @Override
+    public void onSuccess(BaseModel<WatermeterFinanceBean> model) {
+        // Only a result of "1" counts as success; anything else shows the server message and
+        // leaves the list unchanged.
+        if ("1".equals(model.getResult())) {
+            // The bar shows the total amount reported by the server, not the number of rows
+            // loaded.
+            tvBar.setText("共计：￥" + model.getData().getAmount());
+            dataList.addAll(model.getData().getList());
+            adapter.notifyDataSetChanged();
+            pullone.onRefreshComplete();
+
+            //判断是否没有更多
+            if (model.getData().getList().size() < pagesize) {
+                if (dataList.isEmpty()) {
+                    showToast(getString(R.string.zsz_zanwushuju));
+                } else {
+                    showToast(getString(R.string.zsz_meiyougengduole));
+                }
+            }
+        } else {
+            showToast(model.getMsg());
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.watermeter_finance_list;
+    }
+
+    @Override
+    public int[] hideSoftByEditViewIds() {
+        return new int[]{R.id.tv_keyword};
+    }
+}

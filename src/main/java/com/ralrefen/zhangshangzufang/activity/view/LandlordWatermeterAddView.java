@@ -1,0 +1,13 @@
+package com.ralrefen.zhangshangzufang.activity.view;
+
+import com.ralrefen.zhangshangzufang.base.mvp.BaseModel;
+import com.ralrefen.zhangshangzufang.base.mvp.BaseView;
+
+/**
+ * Water meter add screen has only one untyped completion callback.
+ */
+public interface LandlordWatermeterAddView extends BaseView {
+
+    void onSuccess(BaseModel model);
+
+}

@@ -1,0 +1,11 @@
+package com.ralrefen.zhangshangzufang.activity.view;
+
+import com.ralrefen.zhangshangzufang.base.mvp.BaseModel;
+import com.ralrefen.zhangshangzufang.base.mvp.BaseView;
+
+/**
+ * View for adding an ammeter; success returns an untyped BaseModel with no entity.
+ */
+public interface StaffAmmeterAddView extends BaseView{
+    void onSuccess(BaseModel model);
+}

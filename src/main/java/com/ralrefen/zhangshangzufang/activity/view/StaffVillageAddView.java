@@ -1,0 +1,11 @@
+package com.ralrefen.zhangshangzufang.activity.view;
+
+import com.ralrefen.zhangshangzufang.base.mvp.BaseModel;
+import com.ralrefen.zhangshangzufang.base.mvp.BaseView;
+
+/**
+ * View for adding a village; success returns an untyped BaseModel with no entity.
+ */
+public interface StaffVillageAddView extends BaseView{
+    void onSuccess(BaseModel model);
+}
