@@ -994,10 +994,10 @@ public interface ApiServer {
    Observable<BaseModel> landlordLockRefundHouse(@FieldMap HashMap<String, String> hashMap);  //房东智能锁退租房屋
    @FormUrlEncoded
    @POST(dataUrl)
-   Observable<BaseModel> staffLockRefundHouse(@FieldMap HashMap<String, String> hashMap);  //房东员工智能锁退租房屋
+   Observable<BaseModel> staffLockRefundHouse(@FieldMap Map<String, String> hashMap);  //房东员工智能锁退租房屋
    @FormUrlEncoded
    @POST(dataUrl)
-   Observable<BaseModel<LockControlBean>> staffLockRefundDetail(@FieldMap HashMap<String, String> hashMap);  //房东员工智能锁退租设置详情
+   Observable<BaseModel<LockControlBean>> staffLockRefundDetail(@FieldMap Map<String, String> hashMap);  //房东员工智能锁退租设置详情
    @FormUrlEncoded
    @POST(dataUrl)
    Observable<BaseModel<List<LockHouseBean>>> staffLockHouseList(@FieldMap HashMap<String, String> hashMap);  //房东员工绑定房屋列表
@@ -1140,10 +1140,10 @@ public interface ApiServer {
    Observable<BaseModel<List<AmmeterHouseBean>>> staffAmmeterHouseList(@FieldMap HashMap<String, String> hashMap);  //房东员工电表关联房屋列表
    @FormUrlEncoded
    @POST(dataUrl)
-   Observable<BaseModel> staffAmmeterRefundHouse(@FieldMap HashMap<String, String> hashMap);  //房东员工电表退租设置关联
+   Observable<BaseModel> staffAmmeterRefundHouse(@FieldMap Map<String, String> hashMap);  //房东员工电表退租设置关联
    @FormUrlEncoded
    @POST(dataUrl)
-   Observable<BaseModel<AmmeterControlBean>> staffAmmeterRefundDetail(@FieldMap HashMap<String, String> hashMap);  //房东员工电表退租设置详情
+   Observable<BaseModel<AmmeterControlBean>> staffAmmeterRefundDetail(@FieldMap Map<String, String> hashMap);  //房东员工电表退租设置详情
    @FormUrlEncoded
    @POST(dataUrl)
    Observable<BaseModel<List<AmmeterBean>>> staffAmmeterList(@FieldMap HashMap<String, String> hashMap);  //房东员工电表列表
@@ -1219,5 +1219,5 @@ public interface ApiServer {
     */
    @FormUrlEncoded
    @POST(dataUrl)
-   Observable<BaseModel> baseModel(@FieldMap HashMap<String, String> hashMap);  //基础模块通用
+   Observable<BaseModel> baseModel(@FieldMap Map<String, String> hashMap);  //基础模块通用
 }

@@ -6,6 +6,7 @@ import com.ralrefen.zhangshangzufang.base.mvp.BaseObserver;
 import com.ralrefen.zhangshangzufang.base.mvp.BasePresenter;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Presenter for the electricity meter control settings. It loads the details and submits changes,
@@ -20,10 +21,10 @@ public class StaffAmmeterControlPresenter extends BasePresenter<StaffAmmeterCont
     /**
      * 电表控制设置详情
      */
-    public void staffAmmeterControlDetail(HashMap<String, String> hashMap) {
+    public void staffAmmeterControlDetail(Map<String, String> hashMap) {
         // Detail loading reports through onSuccess. Keep it separate from onControlSuccess so a
         // loaded result is not taken for an applied setting.
-        addDisposable(apiServer.staffAmmeterControlDetail(hashMap), new BaseObserver(baseView) {
+        addDisposable(apiServer.staffAmmeterControlDetail(new HashMap<>(hashMap)), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
                 StaffAmmeterControlPresenter.this.baseView.onSuccess(model);
@@ -43,9 +44,9 @@ public class StaffAmmeterControlPresenter extends BasePresenter<StaffAmmeterCont
     /**
      * 电表控制设置
      */
-    public void staffAmmeterControlSetting(HashMap<String, String> hashMap) {
+    public void staffAmmeterControlSetting(Map<String, String> hashMap) {
         // The setting change sends the caller's map unchanged.
-        addDisposable(apiServer.staffAmmeterControlSetting(hashMap), new BaseObserver(baseView) {
+        addDisposable(apiServer.staffAmmeterControlSetting(new HashMap<>(hashMap)), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
                 // onControlSuccess tells the view that the change request succeeded, rather than

@@ -6,6 +6,7 @@ import com.ralrefen.zhangshangzufang.base.mvp.BaseObserver;
 import com.ralrefen.zhangshangzufang.base.mvp.BasePresenter;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Presenter for the lock control screen: a detail fetch and a setting call, each with its own
@@ -20,9 +21,9 @@ public class StaffLockControlPresenter extends BasePresenter<StaffLockControlVie
     /**
      * 门锁一级控制明细
      */
-    public void staffLockControlDetail(HashMap<String, String> map) {
+    public void staffLockControlDetail(Map<String, String> map) {
         // The detail result arrives on onSuccess.
-        addDisposable(apiServer.staffLockControlDetail(map), new BaseObserver<BaseModel>(baseView) {
+        addDisposable(apiServer.staffLockControlDetail(new HashMap<>(map)), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.onSuccess(model);
@@ -40,10 +41,10 @@ public class StaffLockControlPresenter extends BasePresenter<StaffLockControlVie
     /**
      * 门锁设置
      */
-    public void staffLockControlSetting(HashMap<String, String> map) {
+    public void staffLockControlSetting(Map<String, String> map) {
         // The setting result arrives on onControlSuccess, so the view can tell a save apart from a
         // detail load.
-        addDisposable(apiServer.staffLockControlSetting(map), new BaseObserver<BaseModel>(baseView) {
+        addDisposable(apiServer.staffLockControlSetting(new HashMap<>(map)), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.onControlSuccess(model);

@@ -6,6 +6,7 @@ import com.ralrefen.zhangshangzufang.base.mvp.BaseObserver;
 import com.ralrefen.zhangshangzufang.base.mvp.BasePresenter;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Presenter for the lock detail screen; one request whose result goes to onSuccess.
@@ -16,9 +17,9 @@ public class StaffLockDetailPresenter extends BasePresenter<StaffLockDetailView>
         super(baseView);
     }
 
-    public void staffLockDetail(HashMap<String, String> map) {
+    public void staffLockDetail(Map<String, String> map) {
         // Registered through addDisposable, with the caller's map passed through unchanged.
-        addDisposable(apiServer.staffLockDetail(map), new BaseObserver<BaseModel>(baseView) {
+        addDisposable(apiServer.staffLockDetail(new HashMap<>(map)), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.onSuccess(model);

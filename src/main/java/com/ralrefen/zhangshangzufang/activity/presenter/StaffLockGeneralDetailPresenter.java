@@ -6,6 +6,7 @@ import com.ralrefen.zhangshangzufang.base.mvp.BaseObserver;
 import com.ralrefen.zhangshangzufang.base.mvp.BasePresenter;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Presenter for the general lock detail screen; one request and one result callback.
@@ -19,9 +20,9 @@ public class StaffLockGeneralDetailPresenter extends BasePresenter<StaffLockGene
     /**
      * 编辑门锁控制管理详情
      */
-    public void staffLockGeneralDetail(HashMap<String, String> map) {
+    public void staffLockGeneralDetail(Map<String, String> map) {
         // The request map is passed unchanged, and the subscription goes through addDisposable.
-        addDisposable(apiServer.staffLockGeneralDetail(map), new BaseObserver<BaseModel>(baseView) {
+        addDisposable(apiServer.staffLockGeneralDetail(new HashMap<>(map)), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
                 baseView.onSuccess(model);

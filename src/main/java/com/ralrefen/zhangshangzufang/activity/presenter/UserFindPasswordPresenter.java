@@ -6,6 +6,7 @@ import com.ralrefen.zhangshangzufang.base.mvp.BaseObserver;
 import com.ralrefen.zhangshangzufang.base.mvp.BasePresenter;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Presenter for password recovery. It offers a mobile code, an email code, and the final reset,
@@ -20,9 +21,9 @@ public class UserFindPasswordPresenter extends BasePresenter<UserFindPasswordVie
      * 用户 - 密码 - 找回密码
      * @param parameter
      */
-    public void userFindPassword(HashMap<String, String> parameter){
+    public void userFindPassword(Map<String, String> parameter){
         // The reset request uses whatever keys the caller supplies, such as the received code.
-        addDisposable(apiServer.userFindPassword(parameter), new BaseObserver(baseView) {
+        addDisposable(apiServer.userFindPassword(new HashMap<>(parameter)), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
                 // A reset result goes to onSuccess. The two code sends use onSendMcodeSuccess and
@@ -45,10 +46,10 @@ public class UserFindPasswordPresenter extends BasePresenter<UserFindPasswordVie
      * 用户 - 密码 - 找回密码 - 手机验证码
      * @param parameter
      */
-    public void sendMobileCode(HashMap<String, String> parameter){
+    public void sendMobileCode(Map<String, String> parameter){
         // This is the same sendMobileCode endpoint used when binding a mobile number, but its
         // result is routed to this view's own callback.
-        addDisposable(apiServer.sendMobileCode(parameter), new BaseObserver(baseView) {
+        addDisposable(apiServer.sendMobileCode(new HashMap<>(parameter)), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
                 // A mobile-code result goes to onSendMcodeSuccess, kept apart from the email-code
@@ -68,9 +69,9 @@ public class UserFindPasswordPresenter extends BasePresenter<UserFindPasswordVie
      * 用户 - 密码 - 找回密码 - 邮箱验证码
      * @param parameter
      */
-    public void sendEmailCode(HashMap<String, String> parameter){
+    public void sendEmailCode(Map<String, String> parameter){
         // This is the same sendEmailCode endpoint used for email binding.
-        addDisposable(apiServer.sendEmailCode(parameter), new BaseObserver(baseView) {
+        addDisposable(apiServer.sendEmailCode(new HashMap<>(parameter)), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel model) {
                 // An email-code result goes to onSendEcodeSuccess.
