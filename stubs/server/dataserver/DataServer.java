@@ -1,0 +1,567 @@
+/*
+ * Stands in for the app's data server (appjson/dataServer.php) in tests and local runs: a small HTTP
+ * server on 127.0.0.1 that keeps its records in memory, loaded from seed.json beside this file, and
+ * answers each "do" operation by the rule of its family, not one answer per operation. Payments stay
+ * unpaid; only a test's own markPaid call marks something paid.
+ */
+package dataserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class DataServer {
+
+    /** Operations a signed-out visitor may use: signing up or in, password recovery, browsing. */
+    private static final Set<String> OPEN = new HashSet<>(Arrays.asList("userRegisiter", "userLogin",
+            "userFindPassword", "sendMobileCode", "sendEmailCode", "homeIndex", "cityList", "selectCity",
+            "houseList", "houseDetail", "houseFilter", "xiaoquList", "xiaoquDetail", "checkUpdate"));
+    private static final Set<String> SPECIAL = new HashSet<>(Arrays.asList("userRegisiter", "userLogin",
+            "userFindPassword", "sendMobileCode", "sendEmailCode", "cityList", "selectCity"));
+    /** Request fields that are never stored in a record. */
+    private static final Set<String> META = new HashSet<>(Arrays.asList("version", "package", "token", "do",
+            "offset", "pagesize", "keyword", "currTab", "sign", "mcode", "ecode", "pid"));
+    private static final String[] FAMILIES = {"List", "Detail", "Add", "Edit", "Del"};
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final JsonObject kinds;
+    private final JsonObject alias;
+    private final JsonObject seed;
+    /** Reference field (a kind's own id, e.g. villageId) to the kind it names, for joins. */
+    private final Map<String, String> refs = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private ServerSocket socket;
+
+    private DataServer(JsonObject seed) {
+        this.seed = seed;
+        kinds = seed.getAsJsonObject("kinds");
+        alias = seed.getAsJsonObject("alias");
+        Set<String> shared = new HashSet<>(Arrays.asList("id"));
+        for (String k : kinds.keySet()) {
+            String key = keys(k)[0];
+            if (!key.isEmpty() && refs.put(key, k) != null) shared.add(key);
+        }
+        refs.keySet().removeAll(shared);
+    }
+
+    public static DataServer start(int port) throws IOException {
+        Path p = Paths.get("stubs/server/dataserver/seed.json");
+        for (Path d = Paths.get("").toAbsolutePath(); !Files.exists(p) && d != null; d = d.getParent()) {
+            p = d.resolve("stubs/server/dataserver/seed.json");
+        }
+        try (Reader r = new InputStreamReader(Files.newInputStream(p), StandardCharsets.UTF_8)) {
+            DataServer s = new DataServer(JsonParser.parseReader(r).getAsJsonObject());
+            s.socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+            Thread t = new Thread(s::accept, "data-server-stand-in");
+            t.setDaemon(true);
+            t.start();
+            return s;
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        DataServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("data server stand-in at " + s.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    public int port() {
+        return socket.getLocalPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() throws IOException {
+        socket.close();
+    }
+
+    /** Marks an order, a payment or any record with a state as paid; only tests call this. */
+    public synchronized boolean markPaid(String kind, String id) {
+        JsonObject r = find(kind, keys(kind)[0], id);
+        if (r != null) r.addProperty("state", 1);
+        return r != null;
+    }
+
+    /** Signs the user with this mobile in, as userLogin does, and gives the token. */
+    public synchronized String tokenOf(String mobile) {
+        JsonObject u = find("user", "mobile", mobile);
+        return u == null ? null : issue(u);
+    }
+
+    /**
+     * Plain HTTP/1.1, one request per connection. (The JDK's HttpServer refuses paths that start with
+     * "//", and the app asks for its images as baseUrl + "/" + path.)
+     */
+    private void accept() {
+        while (!socket.isClosed()) {
+            try (Socket c = socket.accept()) {
+                c.setSoTimeout(10000);
+                exchange(c);
+            } catch (IOException | RuntimeException e) {
+                // a broken request or a closed server: go on with the next one, or end
+            }
+        }
+    }
+
+    private void exchange(Socket c) throws IOException {
+        InputStream in = new BufferedInputStream(c.getInputStream());
+        OutputStream os = c.getOutputStream();
+        String[] request = line(in).split(" ");
+        Map<String, String> head = new HashMap<>();
+        for (String l = line(in); !l.isEmpty(); l = line(in)) {
+            int i = l.indexOf(':');
+            if (i > 0) head.put(l.substring(0, i).trim().toLowerCase(), l.substring(i + 1).trim());
+        }
+        if ("100-continue".equalsIgnoreCase(head.get("expect"))) os.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+        byte[] body = in.readNBytes(Integer.parseInt(head.getOrDefault("content-length", "0")));
+        String target = request[1], query = target.contains("?") ? target.substring(target.indexOf('?') + 1) : null;
+        String path = target.replaceFirst("\\?.*", "").replaceAll("/+", "/").replaceFirst("^/", "");
+        byte[] out;
+        String type = "application/json; charset=utf-8", status = "200 OK";
+        if ("POST".equals(request[0]) && path.endsWith("dataServer.php")) {
+            Map<String, String> p = new HashMap<>();
+            byte[][] file = new byte[2][];
+            String ct = head.get("content-type");
+            if (ct != null && ct.startsWith("multipart/")) {
+                multipart(body, ct, p, file);
+            } else {
+                form(new String(body, StandardCharsets.UTF_8), p);
+            }
+            form(query, p);
+            out = gson.toJson(handle(p, file)).getBytes(StandardCharsets.UTF_8);
+        } else if (files.containsKey(path)) {
+            out = files.get(path);
+            type = path.endsWith(".png") ? "image/png" : "image/jpeg";
+        } else if (path.startsWith("pay")) {
+            out = "<html><body>未支付 (unpaid)</body></html>".getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        } else {
+            out = "not found".getBytes(StandardCharsets.UTF_8);
+            type = "text/plain";
+            status = "404 Not Found";
+        }
+        os.write(("HTTP/1.1 " + status + "\r\nContent-Type: " + type + "\r\nContent-Length: " + out.length
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        os.write(out);
+        os.flush();
+    }
+
+    private static String line(InputStream in) throws IOException {
+        StringBuilder b = new StringBuilder();
+        for (int ch = in.read(); ch != '\n'; ch = in.read()) {
+            if (ch < 0) throw new IOException("connection closed");
+            if (ch != '\r') b.append((char) ch);
+        }
+        return b.toString();
+    }
+
+    private static void form(String s, Map<String, String> p) throws IOException {
+        if (s == null || s.isEmpty()) return;
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) p.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+        }
+    }
+
+    /** Reads the form parts into p and the file part into file[0] (its name in file[1]). */
+    private static void multipart(byte[] body, String ct, Map<String, String> p, byte[][] file) {
+        String boundary = "--" + ct.replaceFirst(".*boundary=\"?([^\";]+).*", "$1");
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int h = part.indexOf("\r\n\r\n");
+            Matcher n = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(h < 0 ? "" : part.substring(0, h));
+            if (!n.find()) continue;
+            String v = part.substring(h + 4, part.length() - (part.endsWith("\r\n") ? 2 : 0));
+            Matcher f = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, h));
+            if (f.find()) {
+                file[0] = v.getBytes(StandardCharsets.ISO_8859_1);
+                file[1] = f.group(1).replaceAll("[^A-Za-z0-9._-]", "").getBytes(StandardCharsets.UTF_8);
+            } else {
+                p.put(n.group(1), new String(v.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static JsonObject reply(String result, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", result);
+        o.addProperty("msg", msg);
+        if (data != null) o.add("data", data);
+        return o;
+    }
+
+    private synchronized JsonObject handle(Map<String, String> p, byte[][] file) {
+        String op = p.getOrDefault("do", "");
+        String uid = tokens.get(p.get("token"));
+        JsonObject me = uid == null ? null : find("user", "uid", uid);
+        boolean special = SPECIAL.contains(op) || file[0] != null || op.endsWith("Pay");
+        String[] rule = special ? null : parse(alias.has(op) ? alias.get(op).getAsString() : op);
+        if (!special && rule == null) return reply("0", "未知操作: " + op, null);
+        if (me == null && !OPEN.contains(op)) return reply("-1", "请先登录", null);
+        switch (op) {
+            case "userLogin":
+            case "userRegisiter":
+            case "userFindPassword":
+                return account(op, p);
+            case "sendMobileCode":
+            case "sendEmailCode":
+                return reply("1", "验证码已发送", null);
+            case "cityList":
+            case "selectCity":
+                return cities(op, p);
+        }
+        if (file[0] != null) {
+            String path = "upload/" + (files.size() + 1) + "_" + new String(file[1], StandardCharsets.UTF_8);
+            files.put(path, file[0]);
+            if ("userImgUpload".equals(op)) me.addProperty("uimg", path);
+            JsonObject d = new JsonObject();
+            d.addProperty("img", path);
+            return reply("1", "上传成功", d);
+        }
+        if (op.endsWith("Pay")) return pay(op, p, me);
+        return rules(rule, op, p, me);
+    }
+
+    /** Reads an operation as role prefix, family (List/Detail/Add/Edit/Del/Select/the rest) and the kind its words name. */
+    private String[] parse(String name) {
+        String role = "";
+        for (String r : new String[]{"landlord", "staff", "user"}) {
+            if (name.matches(r + "[A-Z].*")) {
+                role = r;
+                name = name.substring(r.length());
+            }
+        }
+        String fam = "";
+        for (String f : FAMILIES) {
+            if (name.endsWith(f) && fam.isEmpty()) {
+                fam = f;
+                name = name.substring(0, name.length() - f.length());
+            }
+        }
+        List<String> words = new ArrayList<>(Arrays.asList(name.split("(?=[A-Z])")));
+        boolean grouped = false;
+        int select = words.indexOf("Select");
+        if (select >= 0) {  // ...PooledSelectList: villages with their meters; ...LockSelectAmmeter: the meters
+            grouped = fam.equals("List");
+            if (fam.isEmpty()) fam = "Select";
+            words = grouped ? words.subList(0, select) : words.subList(select + 1, words.size());
+        }
+        if ("landlord".equals(role) && words.size() > 1 && words.get(0).equals("Staff") && fam.equals("List")) {
+            grouped = true;  // landlordStaffAmmeterList and the like: the landlord's pickers for a staff member
+            words = words.subList(1, words.size());
+        }
+        for (int len = words.size(); len > 0; len--) {
+            for (int i = 0; i + len <= words.size(); i++) {
+                String joined = String.join("", words.subList(i, i + len));
+                String w = Character.toLowerCase(joined.charAt(0)) + joined.substring(1);
+                String kind = role.isEmpty() ? kindOf(w) : kindOf(role + joined);  // userLock: a tenant's lock is his tenancy
+                if (kind == null) kind = kindOf(w);
+                if (kind != null) return new String[]{role, fam, kind, w, String.valueOf(grouped)};
+            }
+        }
+        return "user".equals(role) ? new String[]{role, fam, "user", "user", "false"} : null;
+    }
+
+    /** The family rules, for the kind an operation names. */
+    private JsonObject rules(String[] rule, String op, Map<String, String> p, JsonObject me) {
+        String role = rule[0], fam = rule[1], kind = rule[2], word = rule[3];
+        boolean grouped = Boolean.parseBoolean(rule[4]);
+        switch (fam) {
+            case "List":
+            case "Select":
+                return list(kind, word, grouped, role, p, me);
+            case "Add":
+                return add(kind, role, p, me);
+        }
+        JsonObject r = locate(kind, p, me, !fam.isEmpty());
+        if (r == null && (hasId(kind, p) || fam.equals("Edit") || fam.equals("Del"))) return reply("0", "记录不存在", null);
+        if (fam.equals("Del")) {
+            rows(kind).remove(r);
+            return reply("1", "删除成功", null);
+        }
+        if (r != null && !fam.equals("Detail")) update(kind, r, p);
+        if (r == null) r = first(kind);  // a kind with one record (checkUpdate, houseFilter...), or nothing named
+        JsonObject v = r == null ? null : view(kindOf(r), r, 0);
+        if (v != null && "houseDetail".equals(op)) {  // the visitor's real-name state and the house's flags as booleans
+            v.addProperty("idcardState", me == null ? "0" : me.get("idcardState").getAsString());
+            v.addProperty("clean", v.has("clean") && v.get("clean").getAsInt() > 0);
+            v.addProperty("ruzhu", v.has("hasOrder") && v.get("hasOrder").getAsBoolean());
+        }
+        return reply("1", "操作成功", v);
+    }
+
+    private String kindOf(String w) {
+        if (alias.has(w)) return alias.get(w).getAsString();
+        return kinds.has(w) ? w : null;
+    }
+
+    private String kindOf(JsonObject r) {
+        for (String k : kinds.keySet()) if (rows(k).contains(r)) return k;
+        return null;
+    }
+
+    private String[] keys(String kind) {
+        JsonElement id = kinds.getAsJsonObject(kind).get("id");
+        return id == null ? new String[]{""} : id.getAsString().split(" ");
+    }
+
+    private JsonArray rows(String kind) {
+        return kinds.getAsJsonObject(kind).getAsJsonArray("rows");
+    }
+
+    private JsonObject first(String kind) {
+        return rows(kind).size() == 0 ? null : rows(kind).get(0).getAsJsonObject();
+    }
+
+    private JsonObject find(String kind, String key, String value) {
+        for (JsonElement e : rows(kind)) {
+            JsonElement v = e.getAsJsonObject().get(key);
+            if (v != null && v.isJsonPrimitive() && v.getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private boolean hasId(String kind, Map<String, String> p) {
+        for (String k : keys(kind)) if (!k.isEmpty() && !p.getOrDefault(k, "").isEmpty()) return true;
+        return false;
+    }
+
+    /** The record the request names: by the kind's own ids, else (for the rest) by any kind's id posted. */
+    private JsonObject locate(String kind, Map<String, String> p, JsonObject me, boolean ownKindOnly) {
+        for (String k : keys(kind)) {
+            if (!k.isEmpty() && !p.getOrDefault(k, "").isEmpty()) return find(kind, k, p.get(k));
+        }
+        if (kind.equals("user")) return me;
+        if (!ownKindOnly) {
+            for (Map.Entry<String, String> ref : refs.entrySet()) {
+                if (!p.getOrDefault(ref.getKey(), "").isEmpty()) return find(ref.getValue(), ref.getKey(), p.get(ref.getKey()));
+            }
+        }
+        return null;
+    }
+
+    /** A record as the app reads it: joined with the records its ids name (villageTitle, address, city...). */
+    private JsonObject view(String kind, JsonObject r, int depth) {
+        JsonObject v = r.deepCopy();
+        v.remove("password");
+        for (Map.Entry<String, String> ref : refs.entrySet()) {
+            JsonElement id = r.get(ref.getKey());
+            if (depth > 4 || ref.getValue().equals(kind) || id == null || !id.isJsonPrimitive()) continue;
+            JsonObject parent = find(ref.getValue(), ref.getKey(), id.getAsString());
+            if (parent == null) continue;
+            JsonObject pv = view(ref.getValue(), parent, depth + 1);
+            if (pv.has("title") && !v.has(ref.getValue() + "Title")) v.add(ref.getValue() + "Title", pv.get("title"));
+            for (Map.Entry<String, JsonElement> e : pv.entrySet()) if (!v.has(e.getKey())) v.add(e.getKey(), e.getValue());
+        }
+        return v;
+    }
+
+    /** Pages through a kind: keyword, the parent's id (pid), ids posted, the user's own records. */
+    private JsonObject list(String kind, String word, boolean grouped, String role, Map<String, String> p, JsonObject me) {
+        JsonObject conf = kinds.getAsJsonObject(kind);
+        List<JsonObject> found = new ArrayList<>();
+        String keyword = p.getOrDefault("keyword", "");
+        for (JsonElement e : rows(kind)) {
+            JsonObject r = e.getAsJsonObject(), v = view(kind, r, 0);
+            boolean ok = keyword.isEmpty() || v.toString().contains(keyword);
+            for (Map.Entry<String, String> q : p.entrySet()) {
+                String key = q.getKey().equals("pid") && conf.has("parent") ? conf.get("parent").getAsString() : q.getKey();
+                String singular = key.replaceFirst("s$", "");
+                if (q.getValue().isEmpty() || !(key.matches(".*(Id|id|device|idno)s?") || key.equals("pid"))) continue;
+                if (r.has(key) && r.get(key).isJsonPrimitive()) ok &= r.get(key).getAsString().equals(q.getValue());
+                else if (!key.equals(singular) && r.has(singular)) ok &= Arrays.asList(q.getValue().split(",")).contains(r.get(singular).getAsString());
+            }
+            if ("user".equals(role) && r.has("uid") && !kind.equals("user")) ok &= r.get("uid").getAsString().equals(me.get("uid").getAsString());
+            if (ok) found.add(v);
+        }
+        JsonArray page = new JsonArray();
+        if (grouped) {
+            for (JsonElement e : rows("village")) {
+                JsonObject g = view("village", e.getAsJsonObject(), 0);
+                g.add("id", g.get("villageId"));
+                g.addProperty("nfrom", "village");
+                JsonArray kids = new JsonArray();
+                for (JsonObject c : found) {
+                    if (!c.has("villageId") || !c.get("villageId").equals(g.get("villageId"))) continue;
+                    if (!c.has("id")) c.add("id", c.get(keys(kind)[0]));
+                    if (!c.has("nfrom")) c.addProperty("nfrom", kind);
+                    kids.add(c);
+                }
+                g.add(word + "List", kids);
+                page.add(g);
+            }
+            return reply("1", "操作成功", page);
+        }
+        int offset = number(p.get("offset"), 0), size = number(p.get("pagesize"), 20);
+        for (int i = offset; i < found.size() && i < offset + size; i++) page.add(found.get(i));
+        if (!conf.has("wrap")) return reply("1", "操作成功", page);
+        JsonObject w = new JsonObject();
+        w.addProperty("amount", String.valueOf(found.size()));
+        w.add("list", page);
+        return reply("1", "操作成功", w);
+    }
+
+    private static int number(String s, int dflt) {
+        try {
+            return Integer.parseInt(s);
+        } catch (RuntimeException e) {
+            return dflt;
+        }
+    }
+
+    /** Creates a record from the posted fields, with the kind's id posted or a new one. */
+    private JsonObject add(String kind, String role, Map<String, String> p, JsonObject me) {
+        String key = keys(kind)[0];
+        if (!p.getOrDefault(key, "").isEmpty() && find(kind, key, p.get(key)) != null) return reply("0", "记录已存在", null);
+        JsonObject r = new JsonObject();
+        if (!key.isEmpty()) {
+            int n = rows(kind).size() + 1;
+            while (find(kind, key, String.valueOf(n)) != null) n++;
+            r.addProperty(key, p.getOrDefault(key, "").isEmpty() ? String.valueOf(n) : p.get(key));
+        }
+        JsonObject t = first(kind);
+        if ("user".equals(role) && t != null && t.has("uid")) r.add("uid", me.get("uid"));
+        for (Map.Entry<String, String> q : p.entrySet()) {
+            JsonElement v = typed(t == null ? null : t.get(q.getKey()), q.getValue());
+            if (!META.contains(q.getKey()) && !r.has(q.getKey()) && v != null) r.add(q.getKey(), v);
+        }
+        rows(kind).add(r);
+        return reply("1", "添加成功", view(kind, r, 0));
+    }
+
+    /** Sets the posted fields the record (or its kind) already has, in the JSON types they have. */
+    private void update(String kind, JsonObject r, Map<String, String> p) {
+        JsonObject t = first(kind);
+        for (Map.Entry<String, String> q : p.entrySet()) {
+            JsonElement old = r.has(q.getKey()) ? r.get(q.getKey()) : t == null ? null : t.get(q.getKey());
+            JsonElement v = old == null ? null : typed(old, q.getValue());
+            if (v != null && !META.contains(q.getKey()) && !q.getKey().equals(keys(kind)[0])) r.add(q.getKey(), v);
+        }
+    }
+
+    private static JsonElement typed(JsonElement like, String s) {
+        try {
+            if (like != null && (like.isJsonArray() || like.isJsonObject())) {
+                if (s.startsWith("[") || s.startsWith("{")) return JsonParser.parseString(s);
+                JsonArray a = new JsonArray();
+                for (String x : s.split(",")) if (!x.isEmpty()) a.add(x);
+                return a;
+            }
+            if (like != null && like.isJsonPrimitive() && like.getAsJsonPrimitive().isNumber()) return new JsonPrimitive(new BigDecimal(s.trim()));
+            if (like != null && like.isJsonPrimitive() && like.getAsJsonPrimitive().isBoolean()) return new JsonPrimitive("1".equals(s) || "true".equals(s));
+        } catch (RuntimeException e) {
+            return null;  // not a number where the kind has one: left as it was
+        }
+        return new JsonPrimitive(s);
+    }
+
+    /** Sign-up, sign-in and password recovery; codes are the seed's fixed code (no SMS or mail is sent). */
+    private JsonObject account(String op, Map<String, String> p) {
+        boolean byMail = "email".equals(p.get("regType")) || "email".equals(p.get("findType"))
+                || p.getOrDefault("mobile", "").isEmpty() && !p.getOrDefault("email", "").isEmpty();
+        String field = byMail ? "email" : "mobile", account = p.getOrDefault(field, ""), password = p.getOrDefault("password", "");
+        JsonObject u = account.isEmpty() ? null : find("user", field, account);
+        if (!op.equals("userLogin") && !seed.get("code").getAsString().equals(p.get(byMail ? "ecode" : "mcode"))) {
+            return reply("0", "验证码错误", null);
+        }
+        if (op.equals("userRegisiter")) {
+            if (u != null) return reply("0", "该账号已注册", null);
+            if (account.isEmpty() || password.isEmpty()) return reply("0", "请填写账号和密码", null);
+            u = seed.getAsJsonObject("newUser").deepCopy();
+            int n = rows("user").size() + 1;
+            while (find("user", "uid", String.valueOf(n)) != null) n++;
+            u.addProperty("uid", String.valueOf(n));
+            u.addProperty(field, account);
+            u.addProperty("nickname", account);
+            rows("user").add(u);
+        } else if (u == null) {
+            return reply("0", "账号不存在", null);
+        } else if (op.equals("userLogin") && !password.equals(u.get("password").getAsString())) {
+            return reply("0", "账号或密码错误", null);
+        }
+        u.addProperty("password", password);
+        JsonObject d = new JsonObject();
+        d.addProperty("token", issue(u));
+        return reply("1", op.equals("userLogin") ? "登录成功" : "操作成功", d);
+    }
+
+    private String issue(JsonObject user) {
+        String t = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(t, user.get("uid").getAsString());
+        return t;
+    }
+
+    /** The city levels: selectCity lists the children of the posted code; cityList the cities (second level). */
+    private JsonObject cities(String op, Map<String, String> p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows("city")) {
+            JsonObject c = e.getAsJsonObject();
+            String pid = c.get("pid").getAsString();
+            if (op.equals("selectCity") && pid.equals(p.getOrDefault("code", "0"))) out.add(c);
+            JsonObject parent = find("city", "code", pid);
+            if (op.equals("cityList") && parent != null && parent.get("pid").getAsString().equals("0")) {
+                JsonObject o = new JsonObject();
+                o.add("cityCode", c.get("code"));
+                o.add("cityTitle", c.get("title"));
+                out.add(o);
+            }
+        }
+        return reply("1", "操作成功", out);
+    }
+
+    /**
+     * Payments stay unpaid: each pay request is kept as an unpaid payment, a payment from the account
+     * balance is refused, and the pay page or WeChat request the app is given does not complete it.
+     */
+    private JsonObject pay(String op, Map<String, String> p, JsonObject me) {
+        JsonObject r = new JsonObject();
+        int n = rows("payment").size() + 1;
+        r.addProperty("payId", String.valueOf(n));
+        r.add("uid", me.get("uid"));
+        r.addProperty("op", op);
+        for (Map.Entry<String, String> q : p.entrySet()) if (!META.contains(q.getKey()) && !q.getKey().equals("paypwd")) r.addProperty(q.getKey(), q.getValue());
+        r.addProperty("state", 0);
+        rows("payment").add(r);
+        if ("account".equals(p.get("key")) || "account".equals(p.get("type"))) return reply("0", "未支付：测试服务器不收款", null);
+        JsonObject d = new JsonObject();
+        d.addProperty("url", baseUrl() + "pay?payId=" + n);
+        for (String k : new String[]{"appid", "partnerid", "noncestr", "sign"}) d.addProperty(k, "");
+        d.addProperty("prepayid", "unpaid-" + n);
+        d.addProperty("package", "Sign=WXPay");
+        d.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        return reply("1", "未支付", d);
+    }
+}
