@@ -37,7 +37,7 @@ public class Hex {
         for (byte b : hexToBytes(hex)) {
             sum += b & 0xFF;
         }
-        return String.format("%02x", sum & 0xFF);
+        return String.format("%02X", sum & 0xFF);
     }
 
     /** 整数转 len 个字节，低位在前：(258, 2) -> {0x02, 0x01} */
