@@ -101,9 +101,10 @@ public class CustomDialog extends Dialog {
     /**
      * Sets the label and handler together; dismissing is left to the listener.
      */
-    public void setOnConfirmListener(String text, View.OnClickListener listener) {
+    public CustomDialog setOnConfirmListener(String text, View.OnClickListener listener) {
         btnConfirm.setText(text);
         btnConfirm.setOnClickListener(listener);
+        return this;
     }
     /**
      * Named like Dialog's setOnCancelListener but takes a label and a click listener, so it is an

@@ -34,4 +34,23 @@ public class UserLockListPresenter extends BasePresenter<UserLockListView> {
             }
         });
     }
+
+    /**
+     * 房东所有智能锁列表
+     */
+    public void landlordLockAllList(HashMap<String, String> hashMap) {
+        addDisposable(apiServer.landlordLockAllList(hashMap), new BaseObserver(baseView) {
+            @Override
+            public void onSuccess(BaseModel model) {
+                UserLockListPresenter.this.baseView.onLandlordLockSuccess(model);
+            }
+
+            @Override
+            public void onError(String msg) {
+                if (UserLockListPresenter.this.baseView != null) {
+                    UserLockListPresenter.this.baseView.showError(msg);
+                }
+            }
+        });
+    }
 }
