@@ -16,9 +16,9 @@ public class BaseContent {
     public static int netWorkTime = 600;
 
     /** The city the home page shows until the user picks one. */
-    public static String cityCode = "";
+    public static String cityCode = "4403";
 
-    public static String cityTitle = "";
+    public static String cityTitle = "深圳市";
 
     /** Built for the app store that shows its own privacy agreement page. */
     public static boolean isYingYongBao = false;

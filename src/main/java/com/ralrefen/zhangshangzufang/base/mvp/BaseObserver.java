@@ -33,7 +33,7 @@ public abstract class BaseObserver<T extends BaseModel> extends DisposableObserv
     public void onNext(T o) {
         if (NOT_SIGNED_IN.equals(o.getResult())) {
             Intent intent = new Intent(App.getContext(), UserLogin.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             App.getContext().startActivity(intent);
         }
         onSuccess(o);
