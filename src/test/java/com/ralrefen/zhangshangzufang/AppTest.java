@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -42,6 +43,8 @@ public abstract class AppTest {
             server = DataServer.start(0);
             BaseContent.baseUrl = server.baseUrl();
         }
+        // Robolectric's media player plays only sources it has been told of: the ring tone res/raw/audio
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
     }
 
     @After
