@@ -21,6 +21,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -29,8 +30,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -247,12 +253,53 @@ public class DataServer {
             String path = "upload/" + (files.size() + 1) + "_" + new String(file[1], StandardCharsets.UTF_8);
             files.put(path, file[0]);
             if ("userImgUpload".equals(op)) me.addProperty("uimg", path);
+            if ("userSignImgUpload".equals(op)) me.addProperty("utype", 1);  // the signed landlord contract makes a landlord
             JsonObject d = new JsonObject();
             d.addProperty("img", path);
             return reply("1", "上传成功", d);
         }
         if (op.endsWith("Pay")) return pay(op, p, me);
+        String code = p.containsKey("mcode") ? p.get("mcode") : p.get("ecode");
+        if (code != null && !seed.get("code").getAsString().equals(code)) return reply("0", "验证码错误", null);
+        if (op.startsWith("userBind") && p.containsKey("code")) p.put(op.substring(8).toLowerCase(), p.get("code"));  // a bank account is kept by its card number
+        if (p.containsKey("paypwd") || p.containsKey("oldPaypwd") || p.containsKey("newPaypwd")) return balance(op, p, me);
         return rules(rule, op, p, me);
+    }
+
+    /**
+     * The pay password (kept as paypass; paypwd tells whether one is set): set, checked, and asked for
+     * where money leaves the balance: a withdrawal, or a transfer to the user with the posted mobile.
+     */
+    private JsonObject balance(String op, Map<String, String> p, JsonObject me) {
+        if (p.containsKey("newPaypwd")) {
+            me.addProperty("paypass", p.get("newPaypwd"));
+            me.addProperty("paypwd", "1");
+            return reply("1", "设置成功", null);
+        }
+        String given = p.containsKey("oldPaypwd") ? p.get("oldPaypwd") : p.get("paypwd");
+        if (!me.has("paypass") || !me.get("paypass").getAsString().equals(given)) return reply("0", "安全密码错误", null);
+        if (!p.containsKey("money")) return reply("1", "验证成功", null);
+        BigDecimal money = new BigDecimal(p.get("money")).setScale(2, RoundingMode.HALF_UP);
+        JsonObject to = p.containsKey("mobile") ? find("user", "mobile", p.get("mobile")) : null;
+        if (p.containsKey("mobile") && to == null) return reply("0", "对方账号不存在", null);
+        if (money.compareTo(me.get("balance").getAsBigDecimal()) > 0) return reply("0", "余额不足", null);
+        String title = to == null ? "提现" : "转账";
+        ledger(me, money.negate(), title, to == null ? p.get("account") : p.get("mobile"));
+        if (to != null) ledger(to, money, title, me.get("mobile").getAsString());
+        return reply("1", title + "成功", null);
+    }
+
+    private void ledger(JsonObject user, BigDecimal money, String title, String note) {
+        BigDecimal balance = user.get("balance").getAsBigDecimal().add(money);
+        user.addProperty("balance", balance.toPlainString());
+        JsonObject r = new JsonObject();
+        r.add("uid", user.get("uid"));
+        r.addProperty("title", title);
+        r.addProperty("note", note);
+        r.addProperty("regdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        r.addProperty("money", money.toPlainString());
+        r.addProperty("balance", balance.toPlainString());
+        rows("finance").add(r);
     }
 
     /** Reads an operation as role prefix, family (List/Detail/Add/Edit/Del/Select/the rest) and the kind its words name. */
@@ -313,19 +360,90 @@ public class DataServer {
             return reply("1", "删除成功", null);
         }
         if (r != null && !fam.equals("Detail")) update(kind, r, p);
+        if (r != null && op.contains("Join")) r.addProperty("hasJoin", true);  // userJoinXiaoqu: the community is joined
+        if (r != null && op.contains("ApplyRefund")) r.addProperty("refund", 1);  // userApplyRefundHouse: the tenant asks to check out
+        if (r != null && op.matches("(landlord|staff)\\w*RefundHouse")) {  // checking the tenant out: the order ends, the meter or room is free
+            if (r.has("oid")) r.addProperty("state", 2);
+            if (r.has("pattern")) r.addProperty("pattern", 0);
+            JsonObject room = r.has("oid") ? find("house", "houseId", r.get("houseId").getAsString()) : null;
+            if (room != null) room.addProperty("clean", 1);  // ... and the room waits to be cleaned
+        }
+        if (r != null && op.endsWith("ClearHouse")) r.addProperty("clean", 0);  // landlordClearHouse: the room is cleaned
+        if (r != null && op.endsWith("Control") && p.containsKey("duration") && !p.containsKey("realname")) return share(kind, r, p);  // ...ControlFxys
+        if (r != null && op.endsWith("Control") && p.containsKey("realname") && r.has("pattern")) r.addProperty("pattern", 1);  // a tenant checked in: the room or meter is let
+        if (r != null && p.containsKey("days") && r.has("edate")) {  // ...ProlongOidDate / ...DiminishOidDate: the order ends later or sooner
+            long days = (op.contains("Diminish") ? -1 : 1) * Long.parseLong(p.get("days"));
+            r.addProperty("edate", LocalDate.parse(r.get("edate").getAsString()).plusDays(days).toString());
+        }
+        Matcher flag = Pattern.compile("Setting(Charger|Pooled)").matcher(op);
+        if (r != null && flag.find()) {  // landlordSettingPooledAmmeter...: the same request sets or cancels a pooled meter, a charger
+            String f = "has" + flag.group(1);
+            r.addProperty(f, r.has(f) && r.get(f).getAsInt() > 0 ? 0 : 1);
+            if (f.equals("hasPooled")) r.addProperty("pattern", r.get(f).getAsInt() * 2);
+        }
+        if (r != null && op.contains("IncomeShare")) {  // ...SettingIncomeShare / ...CancelIncomeShare: a charger's income shared with a user
+            JsonObject to = op.contains("Cancel") ? null : find("user", "mobile", p.getOrDefault("mobile", ""));
+            r.addProperty("shareUid", to == null ? 0 : to.get("uid").getAsInt());
+        }
+        if (op.endsWith("PooledSetting")) {  // ...PooledSetting: the chosen meters share the pooled meter (pidno), each by its part
+            for (JsonElement e : JsonParser.parseString(p.get("idnos")).getAsJsonArray()) {
+                JsonObject m = find(kind, "idno", e.getAsJsonObject().get("idno").getAsString());
+                if (m != null) m.addProperty("pidno", p.get("pidno"));
+                if (m != null) m.add("pooled", e.getAsJsonObject().get("pooled"));
+            }
+        }
+        for (JsonElement e : r != null && op.contains("ClearPooled") ? rows(kind) : new JsonArray()) {  // ...ClearPooled: its meters share it no more
+            if (e.getAsJsonObject().has("pidno") && e.getAsJsonObject().get("pidno").getAsString().equals(r.get("idno").getAsString())) e.getAsJsonObject().addProperty("pidno", "");
+        }
+        Matcher bind = Pattern.compile("(Unb|B)ind(Ammeter|Gasmeter|Watermeter)$").matcher(op);
+        if (r != null && bind.find()) {  // ...LockBindGasmeter / ...LockUnbindGasmeter: the room's meter of that kind (type one: its hot-water meter)
+            String meter = bind.group(2).toLowerCase(), field = meter + ("one".equals(p.get("type")) ? "One" : "");
+            JsonObject m = bind.group(1).equals("B") ? find(meter, "idno", p.getOrDefault("idno", "")) : null;
+            if (bind.group(1).equals("B") && m == null) return reply("0", "设备不存在", null);
+            for (String f : new String[]{"Idno", "Title", "Device"}) r.addProperty(field + f, m == null ? "" : m.get(f.toLowerCase()).getAsString());
+        }
         if (r == null) r = first(kind);  // a kind with one record (checkUpdate, houseFilter...), or nothing named
         JsonObject v = r == null ? null : view(kindOf(r), r, 0);
+        for (String t : v != null && op.endsWith("ControlDetail") ? new String[]{"startTime", "endTime"} : new String[0]) {  // a tenancy's times as the control screens show them
+            if (v.has(t) && v.get(t).isJsonPrimitive() && v.get(t).getAsJsonPrimitive().isNumber()) {
+                long at = v.get(t).getAsLong();
+                v.addProperty(t, at == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(at * 1000)));
+            }
+        }
         if (v != null && "houseDetail".equals(op)) {  // the visitor's real-name state and the house's flags as booleans
             v.addProperty("idcardState", me == null ? "0" : me.get("idcardState").getAsString());
-            v.addProperty("clean", v.has("clean") && v.get("clean").getAsInt() > 0);
+            v.addProperty("clean", !v.has("clean") || v.get("clean").getAsInt() == 0);  // clean > 0: the room waits to be cleaned
             v.addProperty("ruzhu", v.has("hasOrder") && v.get("hasOrder").getAsBoolean());
+            List<String> pz = Arrays.asList(v.has("pz") ? v.get("pz").getAsString().split(",") : new String[0]);
+            JsonArray tags = new JsonArray(), facilities = new JsonArray();  // the labels (bq) and a flag for each of the 31 facilities (pz: positions)
+            for (String t : v.has("bq") ? v.get("bq").getAsString().split(",") : new String[0]) if (!t.isEmpty()) tags.add(t);
+            for (int i = 1; i <= 31; i++) facilities.add(pz.contains(String.valueOf(i)) ? "1" : "0");
+            v.add("tagList", tags);
+            v.add("pzList", facilities);
         }
         return reply("1", "操作成功", v);
     }
 
+    /** A key shared for a time (...ControlFxys): a share of the village, building, floor or house, for the posted mobile. */
+    private JsonObject share(String kind, JsonObject r, Map<String, String> p) {
+        JsonObject s = new JsonObject();
+        int n = rows("share").size() + 1;
+        while (find("share", "shareId", String.valueOf(n)) != null) n++;
+        s.addProperty("shareId", String.valueOf(n));
+        s.add(keys(kind)[0], r.get(keys(kind)[0]));
+        s.addProperty("mobile", p.getOrDefault("mobile", ""));
+        s.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        s.addProperty("endTime", p.getOrDefault("endTime", ""));
+        s.addProperty("shareCard", String.format("E%07X", n));
+        rows("share").add(s);
+        JsonObject d = new JsonObject();
+        d.add("shareId", s.get("shareId"));
+        return reply("1", "分享成功", d);
+    }
+
     private String kindOf(String w) {
-        if (alias.has(w)) return alias.get(w).getAsString();
-        return kinds.has(w) ? w : null;
+        String k = alias.has(w) ? alias.get(w).getAsString() : w;  // an alias names a kind or an operation
+        return kinds.has(k) ? k : null;
     }
 
     private String kindOf(JsonObject r) {
@@ -377,6 +495,7 @@ public class DataServer {
     private JsonObject view(String kind, JsonObject r, int depth) {
         JsonObject v = r.deepCopy();
         v.remove("password");
+        v.remove("paypass");
         for (Map.Entry<String, String> ref : refs.entrySet()) {
             JsonElement id = r.get(ref.getKey());
             if (depth > 4 || ref.getValue().equals(kind) || id == null || !id.isJsonPrimitive()) continue;
@@ -396,7 +515,8 @@ public class DataServer {
         String keyword = p.getOrDefault("keyword", "");
         for (JsonElement e : rows(kind)) {
             JsonObject r = e.getAsJsonObject(), v = view(kind, r, 0);
-            boolean ok = keyword.isEmpty() || v.toString().contains(keyword);
+            String named = (v.has("villageTitle") ? v.get("villageTitle").getAsString() : "") + (v.has("title") ? v.get("title").getAsString() : "");
+            boolean ok = keyword.isEmpty() || v.toString().contains(keyword) || named.contains(keyword);  // a meter's records are searched as village + meter
             for (Map.Entry<String, String> q : p.entrySet()) {
                 String key = q.getKey().equals("pid") && conf.has("parent") ? conf.get("parent").getAsString() : q.getKey();
                 String singular = key.replaceFirst("s$", "");
@@ -404,7 +524,12 @@ public class DataServer {
                 if (r.has(key) && r.get(key).isJsonPrimitive()) ok &= r.get(key).getAsString().equals(q.getValue());
                 else if (!key.equals(singular) && r.has(singular)) ok &= Arrays.asList(q.getValue().split(",")).contains(r.get(singular).getAsString());
             }
+            if (p.getOrDefault("money", "").matches("-?1") && r.has("money")) ok &= new BigDecimal(r.get("money").getAsString()).signum() == Integer.parseInt(p.get("money"));  // income or expense
+            for (String f : conf.has("filter") ? conf.get("filter").getAsString().split(" ") : new String[0]) {  // a kind's codes a list may filter by
+                if (!p.getOrDefault(f, "").isEmpty() && r.has(f)) ok &= r.get(f).getAsString().equals(p.get(f));
+            }
             if ("user".equals(role) && r.has("uid") && !kind.equals("user")) ok &= r.get("uid").getAsString().equals(me.get("uid").getAsString());
+            if ("landlord".equals(role) && v.has("landlordUid")) ok &= v.get("landlordUid").getAsString().equals(me.get("uid").getAsString());  // a landlord lists what he owns
             if (ok) found.add(v);
         }
         JsonArray page = new JsonArray();
@@ -429,7 +554,9 @@ public class DataServer {
         for (int i = offset; i < found.size() && i < offset + size; i++) page.add(found.get(i));
         if (!conf.has("wrap")) return reply("1", "操作成功", page);
         JsonObject w = new JsonObject();
-        w.addProperty("amount", String.valueOf(found.size()));
+        BigDecimal sum = BigDecimal.ZERO;  // a ledger's amount is its total, other lists' their count
+        for (JsonObject f : found) sum = sum == null || !f.has("money") ? null : sum.add(new BigDecimal(f.get("money").getAsString()));
+        w.addProperty("amount", sum == null || found.isEmpty() ? String.valueOf(found.size()) : sum.toPlainString());
         w.add("list", page);
         return reply("1", "操作成功", w);
     }
@@ -454,9 +581,14 @@ public class DataServer {
         }
         JsonObject t = first(kind);
         if ("user".equals(role) && t != null && t.has("uid")) r.add("uid", me.get("uid"));
+        if (t != null && t.has("state")) r.addProperty("state", 0);  // a new order is unpaid, a new house vacant
         for (Map.Entry<String, String> q : p.entrySet()) {
             JsonElement v = typed(t == null ? null : t.get(q.getKey()), q.getValue());
             if (!META.contains(q.getKey()) && !r.has(q.getKey()) && v != null) r.add(q.getKey(), v);
+        }
+        JsonObject fresh = kinds.getAsJsonObject(kind).getAsJsonObject("new");  // the kind's other fields; cards made anew
+        for (String f : fresh == null ? new HashSet<String>() : fresh.keySet()) {
+            if (!r.has(f)) r.add(f, f.endsWith("Card") ? new JsonPrimitive(UUID.randomUUID().toString().substring(0, 8).toUpperCase()) : fresh.get(f).deepCopy());
         }
         rows(kind).add(r);
         return reply("1", "添加成功", view(kind, r, 0));
@@ -479,6 +611,9 @@ public class DataServer {
                 JsonArray a = new JsonArray();
                 for (String x : s.split(",")) if (!x.isEmpty()) a.add(x);
                 return a;
+            }
+            if (like != null && like.isJsonPrimitive() && like.getAsJsonPrimitive().isNumber() && s.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")) {  // a time posted as shown, kept as the epoch seconds the record holds
+                return new JsonPrimitive(LocalDateTime.parse(s.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toEpochSecond());
             }
             if (like != null && like.isJsonPrimitive() && like.getAsJsonPrimitive().isNumber()) return new JsonPrimitive(new BigDecimal(s.trim()));
             if (like != null && like.isJsonPrimitive() && like.getAsJsonPrimitive().isBoolean()) return new JsonPrimitive("1".equals(s) || "true".equals(s));

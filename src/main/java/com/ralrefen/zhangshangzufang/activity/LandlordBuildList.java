@@ -381,9 +381,10 @@ public class LandlordBuildList extends BaseActivity<LandlordBuildListPresenter> 
                     public void onClick(View view) {
 
                         // Reuses the launching intent, which initData stored in the field, as the
-                        // result data. The caller reads "buildId" and "buildTitle" from it.
+                        // result data. The caller reads "buildId", "buildTitle" and "villageTitle" from it.
                         intent.putExtra("buildId", o.getBuildId());
                         intent.putExtra("buildTitle", o.getTitle());
+                        intent.putExtra("villageTitle", o.getVillageTitle());
                         setResult(2, intent);
                         finish();
                     }

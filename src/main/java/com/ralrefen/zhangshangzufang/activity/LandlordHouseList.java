@@ -396,7 +396,7 @@ public class LandlordHouseList extends BaseActivity<LandlordHouseListPresenter> 
                 holder.tv_usetype.setText("办公室");
             }
 
-            if ("DZ".equals(bean.getUseType())) {
+            if ("DZ".equals(bean.getInType())) {
                 holder.tv_intype.setText("短租");
             } else {
                 holder.tv_intype.setText("月租");

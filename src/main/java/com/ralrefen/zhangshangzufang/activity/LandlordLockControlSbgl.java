@@ -195,7 +195,7 @@ public class LandlordLockControlSbgl extends BaseActivity<LandlordLockControlPre
                 if (data.getGasmeterIdno().length() > 0) {//解绑
                     customDialog = new CustomDialog(mContext)
                             .setTile(getString(R.string.zsz_xiaoxitishi))
-                            .setMessage("您确定要解绑此房间绑定的冷水表吗？");
+                            .setMessage("您确定要解绑此房间绑定的气表吗？");
                     customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

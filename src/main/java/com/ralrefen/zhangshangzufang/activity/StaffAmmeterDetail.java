@@ -898,8 +898,7 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
     //权限申请结果回调
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // The scanner is opened only if every requested permission was granted. On this path no
-        // device extra is passed to the scanner, unlike the direct path in getRuntimePermission.
+        // The scanner is opened only if every requested permission was granted.
         if (requestCode == 200) {
             boolean b = true;
             for (int result : grantResults) {
@@ -912,6 +911,7 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
             if (b) {
                 intent = new Intent(mContext, CaptureActivity.class);
                 intent.putExtra("nfrom", "staffChangeAmmeter");
+                intent.putExtra("device", data.getDevice());
                 startActivityForResult(intent, REQUEST_SCAN);
             } else {
                 Toast.makeText(this, "权限拒绝", Toast.LENGTH_SHORT).show();

@@ -865,8 +865,6 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
             //启动扫描二维码Activity
             intent = new Intent(mContext, CaptureActivity.class);
             intent.putExtra("nfrom","staffChangeGasmeter");
-            // The device extra is sent only on this path. The launch after a permission grant
-            // omits it.
             intent.putExtra("device",data.getDevice());
             startActivityForResult(intent, REQUEST_SCAN);
         }
@@ -887,6 +885,7 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
             //启动扫描二维码Activity
             intent = new Intent(mContext, CaptureActivity.class);
             intent.putExtra("nfrom","staffChangeGasmeter");
+            intent.putExtra("device",data.getDevice());
             startActivityForResult(intent, REQUEST_SCAN);
         }
     }

@@ -167,8 +167,6 @@ public class StaffLockSelectWatermeter extends BaseActivity<StaffLockSelectDevic
                             customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // This request map omits the "type" entry that the
-                                    // same-village branch sends.
                                     HashMap<String, String> map = new HashMap<>();
                                     map.put("version", BaseContent.version);
                                     map.put("package", BaseContent.packageName);
@@ -176,6 +174,7 @@ public class StaffLockSelectWatermeter extends BaseActivity<StaffLockSelectDevic
                                     map.put("do", "staffLockBindWatermeter");
                                     map.put("houseId", houseId);
                                     map.put("idno", idno);
+                                    map.put("type", type);
                                     mPresenter.staffLockBindDevice(map);
                                     customDialog.dismiss();
                                 }

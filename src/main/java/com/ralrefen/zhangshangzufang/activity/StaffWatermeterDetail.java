@@ -848,6 +848,7 @@ public class StaffWatermeterDetail extends BaseActivity<StaffWatermeterDetailPre
             }
             intent = new Intent(mContext, CaptureActivity.class);
             intent.putExtra("nfrom", "staffChangeWatermeter"); //扫描准备更表
+            intent.putExtra("device",data.getDevice());
             startActivityForResult(intent, 0);
         }
 

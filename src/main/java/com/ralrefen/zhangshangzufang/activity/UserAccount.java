@@ -164,8 +164,7 @@ public class UserAccount extends BaseActivity<UserAccountPresenter> implements U
             tvBank.setText(nickname1 + "***" + nickname2);
             tvBank.setTextColor(ContextCompat.getColor(mContext, R.color.txt_black));
         }
-        // The payment password state is decided by getBank(), the same field as the bank card.
-        if ("0".equals(data.getBank())) {
+        if ("0".equals(data.getPaypwd())) {
             tvPaypwd.setText("未设置");
             tvPaypwd.setTextColor(ContextCompat.getColor(mContext, R.color.txt_gray));
         } else {

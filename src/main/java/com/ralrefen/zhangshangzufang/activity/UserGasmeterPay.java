@@ -198,7 +198,7 @@ public class UserGasmeterPay extends BaseActivity<UserGasmeterPayPresenter> impl
                 // NumberFormatException.
                 if (MyCheck.isNull(tempMoney) || Float.parseFloat(tempMoney) <= 0) {
                     ok = false;
-                    msg = ">请输入充值金额!";
+                    msg = "请输入充值金额!";
                 } else if (Float.parseFloat(tempMoney) < Float.parseFloat(data.getStartPayMoney())) {
                     ok = false;
                     msg = "此表设置充值金额不能少于" + data.getStartPayMoney() + "元";

@@ -229,7 +229,16 @@ public class UserPay
 
     @Override
     public void onAlipaySuccess(BaseModel<AlipayPay> model) {
-
+        // The pay page the server gives opens in the app's own screen.
+        if ("1".equals(model.getResult())) {
+            Intent alipay = new Intent(mContext, AlipayActivity.class);
+            alipay.putExtra("url", model.getData().getUrl());
+            startActivityForResult(alipay, 1);
+        } else {
+            showToast(model.getMsg());
+        }
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
     }
 
     @Override
@@ -250,8 +259,7 @@ public class UserPay
         }else{
             showToast(model.getMsg());
         }
-        // The button is enabled again on both success and failure; onAlipaySuccess does not do
-        // this, so after an Alipay request it stays disabled.
+        // The button is enabled again on both success and failure.
         tvButton.setEnabled(true);
         tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
     }

@@ -17,7 +17,8 @@ import com.ralrefen.zhangshangzufang.base.mvp.BaseView;
 import com.ralrefen.zhangshangzufang.view.LoadingDialog;
 
 /**
- * Base of the main screen's tabs, as BaseActivity is of the screens.
+ * Base of the main screen's tabs, as BaseActivity is of the screens. A tab loads its data (initData)
+ * itself, once it is first shown.
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
 
@@ -37,7 +38,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         mPresenter = createPresenter();
         initToolbar(savedInstanceState);
         initView();
-        initData();
         return view;
     }
 

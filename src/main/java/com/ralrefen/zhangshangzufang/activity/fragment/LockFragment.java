@@ -3,6 +3,8 @@ package com.ralrefen.zhangshangzufang.activity.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +62,27 @@ public class LockFragment extends BaseFragment<UserLockListPresenter> implements
     private UserLockAdapter userLockAdapter;
     private LandlordLockAdapter landlordLockAdapter;
     private Intent intent = null;
+
+    private boolean isFirst = true;
+
+    Handler hand = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            // The first time the tab is shown, once its view is bound.
+            if (msg.what == 1 && isFirst) {
+                initData();
+                isFirst = false;
+            }
+        }
+    };
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getUserVisibleHint()) {
+            hand.sendEmptyMessageDelayed(1, 100);
+        }
+    }
 
     @Override
     protected UserLockListPresenter createPresenter() {
