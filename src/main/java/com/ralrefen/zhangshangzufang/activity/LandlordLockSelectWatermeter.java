@@ -151,9 +151,6 @@ public class LandlordLockSelectWatermeter extends BaseActivity<LandlordLockSelec
 									.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
 										@Override
 										public void onClick(View v) {
-											// This path sends no "type" entry, unlike the
-											// same-village path above, so the two bind requests
-											// differ by that key.
 											HashMap<String, String> map = new HashMap<String, String>();
 											map.put("version",  BaseContent.version);
 											map.put("package", BaseContent.packageName);
@@ -161,6 +158,7 @@ public class LandlordLockSelectWatermeter extends BaseActivity<LandlordLockSelec
 											map.put("do", "landlordLockBindWatermeter");
 											map.put("houseId", houseId);
 											map.put("idno", idno);
+											map.put("type", type);
 											mPresenter.landlordLockBindDevice(map);
 											customDialog.dismiss();
 										}
