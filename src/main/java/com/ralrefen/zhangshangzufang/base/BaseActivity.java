@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.ralrefen.zhangshangzufang.base.mvp.BasePresenter;
 import com.ralrefen.zhangshangzufang.base.mvp.BaseView;
@@ -28,8 +27,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     protected P mPresenter;
 
-    private Unbinder unbinder;
-
     private LoadingDialog loadingDialog;
 
     @Override
@@ -37,7 +34,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         super.onCreate(savedInstanceState);
         mContext = this;
         setContentView(getLayoutId());
-        unbinder = ButterKnife.bind(this);
+        ButterKnife.bind(this);
         ActivityCollector.addActivity(this);
         mPresenter = createPresenter();
         initView();
@@ -127,9 +124,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         dissMissDialog();
         if (mPresenter != null) {
             mPresenter.detachView();
-        }
-        if (unbinder != null) {
-            unbinder.unbind();
         }
         ActivityCollector.removeActivity(this);
     }

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.ralrefen.zhangshangzufang.base.mvp.BasePresenter;
 import com.ralrefen.zhangshangzufang.base.mvp.BaseView;
@@ -26,15 +25,13 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     protected P mPresenter;
 
-    private Unbinder unbinder;
-
     private LoadingDialog loadingDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         mContext = getActivity();
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         mPresenter = createPresenter();
         initToolbar(savedInstanceState);
         initView();
@@ -83,9 +80,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         hideLoading();
         if (mPresenter != null) {
             mPresenter.detachView();
-        }
-        if (unbinder != null) {
-            unbinder.unbind();
         }
     }
 }
