@@ -7,9 +7,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.blankj.utilcode.util.Utils;
@@ -62,20 +60,6 @@ public class AccountTest extends AppTest {
         return mobile;
     }
 
-    static void fill(Activity activity, Object... idsAndTexts) {
-        for (int i = 0; i + 1 < idsAndTexts.length; i += 2) {
-            ((EditText) activity.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
-        }
-    }
-
-    /** Clicks and waits for the toast the reply shows. */
-    static String reply(Activity activity, int id) {
-        int shown = ShadowToast.shownToastCount();
-        click(activity, id);
-        await(() -> ShadowToast.shownToastCount() > shown);
-        return toast();
-    }
-
     /** Clicks and gives the toast it shows at once. */
     static String said(Activity activity, int id) {
         click(activity, id);
@@ -97,15 +81,6 @@ public class AccountTest extends AppTest {
     static void selectTab(Activity activity, int position) {
         TabLayout tabs = activity.findViewById(R.id.tabs);
         tabs.getTabAt(position).select();
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     static String shown(Dialog dialog) {

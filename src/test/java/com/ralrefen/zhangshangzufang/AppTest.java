@@ -3,10 +3,14 @@ package com.ralrefen.zhangshangzufang;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralrefen.zhangshangzufang.activity.utils.MyCache;
 import com.ralrefen.zhangshangzufang.base.BaseContent;
 
@@ -22,6 +26,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -111,5 +121,50 @@ public abstract class AppTest {
 
     protected static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Types each text into the EditText of the id before it. */
+    protected static void fill(Activity activity, Object... idsAndTexts) {
+        for (int i = 0; i + 1 < idsAndTexts.length; i += 2) {
+            ((EditText) activity.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+    }
+
+    /** Clicks the view and gives the toast the screen answers with. */
+    protected static String reply(Activity activity, int id) {
+        int shown = ShadowToast.shownToastCount();
+        click(activity, id);
+        await(() -> ShadowToast.shownToastCount() > shown);
+        return toast();
+    }
+
+    /** The first view of this type in the tree. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Sends a request to the data server's stand-in directly, as the signed-in user. */
+    protected static JsonObject post(String... kv) {
+        try {
+            StringBuilder body = new StringBuilder("version=" + BaseContent.version + "&package=" + BaseContent.packageName
+                    + "&token=" + MyCache.getParm(RuntimeEnvironment.getApplication(), "token"));
+            for (int i = 0; i + 1 < kv.length; i += 2) {
+                body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "appjson/dataServer.php").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -26,7 +25,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.ralrefen.zhangshangzufang.activity.*;
 import com.ralrefen.zhangshangzufang.activity.utils.MyCache;
-import com.ralrefen.zhangshangzufang.base.BaseContent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,11 +34,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.OutputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -628,26 +621,6 @@ public class LandlordTest extends AppTest {
         StringBuilder hex = new StringBuilder();
         for (byte b : qr(image).getBytes(StandardCharsets.ISO_8859_1)) hex.append(String.format("%02X", b));
         return hex.toString();
-    }
-
-    /** Posts a request to the data server as the signed-in user, as a screen of the app would; gives the reply. */
-    static JsonObject post(String... kv) {
-        try {
-            StringBuilder body = new StringBuilder("version=" + BaseContent.version + "&package=" + BaseContent.packageName
-                    + "&token=" + MyCache.getParm(RuntimeEnvironment.getApplication(), "token"));
-            for (int i = 0; i + 1 < kv.length; i += 2) {
-                body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "appjson/dataServer.php").openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Adds a record through the server (e.g. "landlordVillageAdd", ...) and gives the value of its id field. */

@@ -240,17 +240,6 @@ public class MeterTest extends AppTest {
         assertTrue(timer, timer.contains("周二,周四") && timer.contains("开关:关闭"));
     }
 
-    private static <T extends View> T find(View view, Class<T> cls) {
-        if (cls.isInstance(view)) return cls.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aTimerIsEditedFromItsRow() {
         UserAmmeterTimerList list = launch(UserAmmeterTimerList.class, "device", "AM0102");

@@ -19,7 +19,6 @@ import android.widget.TimePicker;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -32,7 +31,6 @@ import com.ralrefen.zhangshangzufang.activity.*;
 import com.ralrefen.zhangshangzufang.activity.bluetooth.BluetoothOpening;
 import com.ralrefen.zhangshangzufang.activity.scancode.CaptureActivity;
 import com.ralrefen.zhangshangzufang.activity.utils.MyCache;
-import com.ralrefen.zhangshangzufang.base.BaseContent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,10 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
@@ -100,20 +94,6 @@ public class StaffTest extends AppTest {
         return AppStart.visibleText(view);
     }
 
-    static void fill(Activity activity, Object... idsAndTexts) {
-        for (int i = 0; i + 1 < idsAndTexts.length; i += 2) {
-            ((EditText) activity.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
-        }
-    }
-
-    /** Clicks and waits for the toast the reply shows. */
-    static String reply(Activity activity, int id) {
-        int shown = ShadowToast.shownToastCount();
-        click(activity, id);
-        await(() -> ShadowToast.shownToastCount() > shown);
-        return toast();
-    }
-
     static String said(Dialog dialog, int id) {
         ShadowToast.reset();
         dialog.findViewById(id).performClick();
@@ -155,15 +135,6 @@ public class StaffTest extends AppTest {
         find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(index);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Sets the latest date-and-time picker to this moment (month from 1) and confirms it. */
@@ -288,21 +259,6 @@ public class StaffTest extends AppTest {
         assertFalse(list.isFinishing());
         shadowOf(list).receiveResult(detail.intent, 1, null);
         assertTrue(list.isFinishing());
-    }
-
-    /** Posts a request as the app does, with the signed-in user's token. */
-    static JsonObject post(String... kv) {
-        try {
-            StringBuilder body = new StringBuilder("version=" + BaseContent.version + "&package=" + BaseContent.packageName
-                    + "&token=" + MyCache.getParm(RuntimeEnvironment.getApplication(), "token"));
-            for (int i = 0; i + 1 < kv.length; i += 2) body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "appjson/dataServer.php").openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A paid order of the tenant 13800000002 for 阳光小区101室 (2025-03-01 to 2025-08-31), made for one test; gives its oid. */
