@@ -2,7 +2,9 @@
  * Stands in for the app's data server (appjson/dataServer.php) in tests and local runs: a small HTTP
  * server on 127.0.0.1 that keeps its records in memory, loaded from seed.json beside this file, and
  * answers each "do" operation by the rule of its family, not one answer per operation. Payments stay
- * unpaid; only a test's own markPaid call marks something paid.
+ * unpaid; only a test's own markPaid call marks something paid. It also stands in, plainly, for the
+ * outside ID-card recognition (OCR) service that UserRealname posts to (BaseContent.ocrUrl): it reads
+ * no image and reports the sample card of seed.json (ocrCard).
  */
 package dataserver;
 
@@ -169,6 +171,10 @@ public class DataServer {
             }
             form(query, p);
             out = gson.toJson(handle(p, file)).getBytes(StandardCharsets.UTF_8);
+        } else if ("POST".equals(request[0]) && path.endsWith("recog.do")) {  // stands in for the outside ID-card OCR service (BaseContent.ocrUrl): reads no image, reports the seed's sample card
+            JsonObject ocr = JsonParser.parseString("{\"message\":{\"status\":2,\"value\":\"识别成功\"},\"cardsinfo\":[]}").getAsJsonObject();
+            ocr.getAsJsonArray("cardsinfo").add(seed.get("ocrCard"));
+            out = gson.toJson(ocr).getBytes(StandardCharsets.UTF_8);
         } else if (files.containsKey(path)) {
             out = files.get(path);
             type = path.endsWith(".png") ? "image/png" : "image/jpeg";
@@ -346,6 +352,10 @@ public class DataServer {
     private JsonObject rules(String[] rule, String op, Map<String, String> p, JsonObject me) {
         String role = rule[0], fam = rule[1], kind = rule[2], word = rule[3];
         boolean grouped = Boolean.parseBoolean(rule[4]);
+        if (kind.equals("realname") && fam.isEmpty()) {  // userRealname: the application is kept as a record of its own, apart from the profile, which is then under review
+            me.addProperty("idcardState", 0);
+            return add(kind, role, p, me);
+        }
         switch (fam) {
             case "List":
             case "Select":

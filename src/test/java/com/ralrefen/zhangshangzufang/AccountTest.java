@@ -6,8 +6,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.blankj.utilcode.util.Utils;
@@ -401,14 +403,15 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void realNameShowsTheCardStateAndTakesBothSides() throws Exception {
+    public void realNameRecognisesBothSidesAndSubmitsTheCardForReview() throws Exception {
         signIn("13800000002");
         UserRealname verified = launch(UserRealname.class);
         await(() -> verified.findViewById(R.id.tv_success).getVisibility() == View.VISIBLE);
         newUser();
         UserSelfInfo info = launch(UserSelfInfo.class);
         click(info, R.id.tv_select_realname);
-        assertEquals(UserRealname.class.getName(), opened(next(info)));
+        Intent open = next(info);
+        assertEquals(UserRealname.class.getName(), opened(open));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         UserRealname apply = launch(UserRealname.class);
         await(() -> apply.findViewById(R.id.tv_apply).getVisibility() == View.VISIBLE);
@@ -418,5 +421,20 @@ public class AccountTest extends AppTest {
         Intent select = next(apply);
         shadowOf(apply).receiveResult(select, Activity.RESULT_OK, picked());
         await(() -> "请选择身份证背面图！".equals(said(apply, R.id.tv_next)));
+        click(apply, R.id.tv_upload2);
+        pick(1);
+        ImageView back = apply.findViewById(R.id.tv_back_img);
+        Drawable blank = back.getDrawable();
+        shadowOf(apply).receiveResult(next(apply), Activity.RESULT_OK, picked());
+        await(() -> back.getDrawable() != blank);
+        click(apply, R.id.tv_next);
+        await(() -> apply.findViewById(R.id.tv_result).getVisibility() == View.VISIBLE);
+        assertEquals("样例", text(apply, R.id.tv_realname));
+        assertEquals("11010519491231002X", text(apply, R.id.tv_idcard));
+        assertEquals("添加成功", reply(apply, R.id.tv_button));
+        assertEquals("样例", post("do", "userRealnameList").getAsJsonArray("data").get(0).getAsJsonObject().get("realname").getAsString());
+        shadowOf(info).receiveResult(open, shadowOf(apply).getResultCode(), shadowOf(apply).getResultIntent());
+        await(() -> text(info, R.id.tv_realname).equals("认证中"));
+        assertEquals("", text(info, R.id.tv_address));
     }
 }

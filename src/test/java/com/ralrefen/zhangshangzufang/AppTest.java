@@ -52,6 +52,7 @@ public abstract class AppTest {
         if (server == null) {
             server = DataServer.start(0);
             BaseContent.baseUrl = server.baseUrl();
+            BaseContent.ocrUrl = server.baseUrl() + "api/recog.do";
         }
         // Robolectric's media player plays only sources it has been told of: the ring tone res/raw/audio
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));

@@ -187,6 +187,7 @@ public class UserRealname extends BaseActivity<UserRealnamePresenter> implements
                 param.put("package", BaseContent.packageName);
                 param.put("token", MyCache.getParm(mContext, "token"));
                 param.put("do", "userRealname");
+                param.put("realname", realname);
                 param.put("sex", sex);
                 param.put("nation", nation);
                 param.put("idcard", idcard);
@@ -270,7 +271,7 @@ public class UserRealname extends BaseActivity<UserRealnamePresenter> implements
                 // The recognition call sends filePath, the local file, not the server path held in
                 // frontImg; both come from the same front-side pick, and frontImg only gates this
                 // step.
-                ApiRetrofit.getInstance().getApiService().userRealname(params, RetrofitUtil.filesToSingleBodyParts(new File(filePath), "file"))
+                ApiRetrofit.getInstance().getApiService().userRealname(BaseContent.ocrUrl, params, RetrofitUtil.filesToSingleBodyParts(new File(filePath), "file"))
                         .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new Function<UserRealnameBean, UserRealnameBean>() {

@@ -115,6 +115,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Retrofit interface for every call the app makes. Nearly all calls share one server path, so the
@@ -290,13 +291,13 @@ public interface ApiServer {
    Observable<BaseModel> userRealname(@FieldMap HashMap<String, String> hashMap);  //用户实名认证
    /**
     * This overloads the form-based userRealname above with a multipart version. The absolute URL
-    * overrides the Retrofit base URL, so this request goes to an outside recognition service, not
-    * to dataUrl. Its response is read straight into UserRealnameBean with no BaseModel wrapper,
-    * because that service does not use the app's envelope.
+    * (BaseContent.ocrUrl) overrides the Retrofit base URL, so this request goes to an outside
+    * recognition service, not to dataUrl. Its response is read straight into UserRealnameBean with
+    * no BaseModel wrapper, because that service does not use the app's envelope.
     */
    @Multipart
-   @POST("https://netocr.com/api/recog.do")
-   Observable<UserRealnameBean> userRealname(@PartMap Map<String, RequestBody> param, @Part MultipartBody.Part file);  //用户实名认证
+   @POST
+   Observable<UserRealnameBean> userRealname(@Url String url, @PartMap Map<String, RequestBody> param, @Part MultipartBody.Part file);  //用户实名认证
    @FormUrlEncoded
    @POST(dataUrl)
    Observable<BaseModel<LoginBean>> userLogin(@FieldMap HashMap<String, String> hashMap);  //登录

@@ -8,6 +8,9 @@ public class BaseContent {
     /** The data server: a setting, pointed at this machine (the data server's stand-in). */
     public static String baseUrl = System.getProperty("zsz.baseUrl", "http://127.0.0.1:8080/");
 
+    /** The ID-card recognition (OCR) service UserRealname posts the card to: a setting, like baseUrl. */
+    public static String ocrUrl = System.getProperty("zsz.ocrUrl", "https://netocr.com/api/recog.do");
+
     public static String version = "1.0";
 
     public static String packageName = "com.ralrefen.zhangshangzufang";
