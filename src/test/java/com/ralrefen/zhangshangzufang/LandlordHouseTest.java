@@ -349,6 +349,21 @@ public class LandlordHouseTest extends AppTest {
         await(() -> text(sbgl, R.id.tv_ammeter_idno).equals("未绑定"));
     }
 
+    @Test
+    public void bindingARoomsGasMeter() {
+        String id = newHouse("阳光小区115室");
+        LandlordLockControlSbgl sbgl = launch(LandlordLockControlSbgl.class, "houseId", id);
+        await(() -> text(sbgl, R.id.tv_gasmeter_bind).equals("绑定"));
+        click(sbgl, R.id.tv_gasmeter_bind);
+        LandlordLockSelectGasmeter select = follow(sbgl);
+        await(() -> rows(select).contains("阳光小区102气表(100000000102)"));
+        tapRow(select, "102气表");
+        click(select, R.id.tv_button);
+        await(select::isFinishing);
+        back(sbgl, select);
+        await(() -> text(sbgl, R.id.tv_gasmeter_idno).equals("100000000102"));
+    }
+
     // ---- helpers ----
 
     /** Adds a house of the landlord's in 阳光小区 1栋 1层 through the server; extra fields may follow. */

@@ -10,9 +10,13 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import com.google.android.material.tabs.TabLayout;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
+import com.ralrefen.zhangshangzufang.activity.AlipayActivity;
 import com.ralrefen.zhangshangzufang.activity.Calendar;
+import com.ralrefen.zhangshangzufang.activity.MainActivity;
 import com.ralrefen.zhangshangzufang.activity.UserAmmeterPay;
 import com.ralrefen.zhangshangzufang.activity.UserGasmeterPay;
 import com.ralrefen.zhangshangzufang.activity.UserJiaofeiList;
@@ -26,10 +30,14 @@ import com.ralrefen.zhangshangzufang.activity.UserOrderSignature;
 import com.ralrefen.zhangshangzufang.activity.UserPlaceOrder;
 import com.ralrefen.zhangshangzufang.activity.UserWatermeterPay;
 import com.ralrefen.zhangshangzufang.activity.utils.MyCache;
+import com.ralrefen.zhangshangzufang.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -130,6 +138,20 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void theMonthsCountOnFromTheLeastDuration() {
+        signIn("13800000001");
+        String id = LandlordHouseTest.newHouse("阳光小区116室", "leastDuration", "3");
+        signIn("13800000002");
+        UserPlaceOrder order = launch(UserPlaceOrder.class, "houseId", id);
+        await(() -> text(order, R.id.tv_title).equals("阳光小区116室"));
+        assertEquals("3个月", text(order, R.id.tv_month));
+        assertEquals("￥4000.00", text(order, R.id.tv_total_price));
+        click(order, R.id.tv_plus);
+        assertEquals("4个月", text(order, R.id.tv_month));
+        assertEquals("￥5000.00", text(order, R.id.tv_total_price));
+    }
+
+    @Test
     public void monthsStayWithinOneToTwelveAndARenewalGoesStraightToPayment() {
         signIn("13800000002");
         UserPlaceOrder order = launch(UserPlaceOrder.class, "houseId", "1");
@@ -148,6 +170,9 @@ public class OrderTest extends AppTest {
         UserPlaceOrder renewal = Robolectric.buildActivity(UserPlaceOrder.class, relet).setup().get();
         await(() -> text(renewal, R.id.tv_title).equals("阳光小区102室"));
         assertEquals("￥1800.00", text(renewal, R.id.tv_total_price));
+        click(renewal, R.id.tv_plus);
+        click(renewal, R.id.tv_plus);
+        assertEquals("￥5400.00", text(renewal, R.id.tv_total_price));  // a renewal has no deposit
         click(renewal, R.id.tv_button);
         assertFalse(opened(renewal, UserOrderPay.class).getStringExtra("oid").isEmpty());
     }
@@ -175,6 +200,23 @@ public class OrderTest extends AppTest {
         assertEquals(month + "1", text(order, R.id.tv_check_in_date));
         assertEquals(month + "3", text(order, R.id.tv_check_out_date));
         assertEquals("2天", text(order, R.id.tv_check_in_count));
+        assertEquals("￥5200.00", text(order, R.id.tv_total_price));
+        click(order, R.id.tv_button);
+        JsonObject placed = post("do", "userOrderDetail", "oid", opened(order, UserOrderContract.class).getStringExtra("oid")).getAsJsonObject("data");
+        assertEquals(String.format("%tY-%<tm-01 2", c), placed.get("sdate").getAsString() + " " + placed.get("month").getAsString());
+    }
+
+    @Test
+    public void theCalendarMarksTheHousesBookedDaysBusy() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.MONTH, 1);
+        Calendar calendar = launch(Calendar.class, "arrDate", String.format("%tY-%<tm-02", c));
+        AdapterView<?> months = calendar.findViewById(R.id.tv_calendar);
+        assertFalse(day(row(months, 1), "2").hasOnClickListeners());
+        day(row(months, 1), "1").performClick();
+        day(row(months, 1), "3").performClick();
+        assertFalse(calendar.isFinishing());
+        assertTrue(day(row(months, 0), "19").hasOnClickListeners());  // no fixed sample days
     }
 
     @Test
@@ -214,6 +256,42 @@ public class OrderTest extends AppTest {
         assertNull(next(pay));
         assertFalse(pay.isFinishing());
         assertEquals("未付款", state("2"));
+    }
+
+    @Test
+    public void payingByAlipayOpensThePayPageAndTheOrderStaysUnpaid() {
+        signIn("13800000002");
+        UserOrderPay pay = launch(UserOrderPay.class, "oid", "2");
+        await(() -> text(pay, R.id.tv_oid).equals("2"));
+        click(pay, R.id.tv_alipay);
+        click(pay, R.id.tv_button);
+        Intent page = opened(pay, AlipayActivity.class);
+        assertTrue(page.getStringExtra("url").startsWith(server.baseUrl() + "pay"));
+        assertTrue(pay.findViewById(R.id.tv_button).isEnabled());
+        assertEquals("未付款", state("2"));
+    }
+
+    @Test
+    public void weChatsReplyClosesItsScreenAndAPaidOneTakesThePayScreenHome() {
+        signIn("13800000002");
+        ActivityController<UserOrderPay> controller = Robolectric.buildActivity(UserOrderPay.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserOrderPay.class).putExtra("oid", "2")).setup();
+        UserOrderPay pay = controller.get();
+        await(() -> text(pay, R.id.tv_oid).equals("2"));
+        click(pay, R.id.tv_button);
+        await(() -> pay.findViewById(R.id.tv_button).isEnabled());
+        for (int code : new int[]{BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_OK}) {
+            controller.pause();
+            WXPayEntryActivity reply = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+            PayResp resp = new PayResp();
+            resp.errCode = code;  // the test, not WeChat, reports the outcome
+            reply.onResp(resp);
+            assertTrue(reply.isFinishing());
+            controller.resume();
+        }
+        Intent home = opened(pay, MainActivity.class);
+        assertEquals("order", home.getStringExtra("nfrom"));
+        assertNull(next(pay));
     }
 
     @Test

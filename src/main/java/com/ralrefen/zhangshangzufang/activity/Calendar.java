@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ralrefen.zhangshangzufang.R;
+import com.ralrefen.zhangshangzufang.activity.utils.MyCheck;
 import com.ralrefen.zhangshangzufang.base.BaseActivity;
 import com.ralrefen.zhangshangzufang.base.mvp.BasePresenter;
 import com.suke.calendar.DatePickerController;
@@ -19,8 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Date-range picker screen: on a completed range it returns the days as a comma-joined string
- * under "result" with result code 1, then closes.
+ * Date-range picker screen: the house's booked days (the "arrDate" extra) are busy; on a completed
+ * range it returns the days as a comma-joined string under "result" with result code 1, then
+ * closes.
  */
 public class Calendar extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.tv_calendar)
@@ -46,8 +48,8 @@ public class Calendar extends BaseActivity implements View.OnClickListener {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
 
         int year = calendar.get(java.util.Calendar.YEAR);
-        // Calendar.MONTH is zero-based (January is 0), and it is passed unchanged as the start
-        // month and to every CalendarDay below.
+        // Calendar.MONTH is zero-based (January is 0), as CalendarDay's month is, and it is
+        // passed unchanged as the start month.
         int month = calendar.get(java.util.Calendar.MONTH);
         dataModel.yearStart = year;//年开始
         dataModel.monthStart = month;//月开始
@@ -61,22 +63,16 @@ public class Calendar extends BaseActivity implements View.OnClickListener {
         //设置忙日数据 日期格式：new SimpleMonthAdapter.CalendarDay(int year, int month, int day)
         {
             List<SimpleMonthAdapter.CalendarDay> busyDays = new ArrayList<>();
-            // Busy and invalid days are all built from the current year and month, so they always
-            // fall in the first month shown.
-            busyDays.add(new SimpleMonthAdapter.CalendarDay(year, month, 18));
-            busyDays.add(new SimpleMonthAdapter.CalendarDay(year, month, 19));
-            busyDays.add(new SimpleMonthAdapter.CalendarDay(year, month, 20));
+            // The busy days are the house's booked days, comma-joined "yyyy-MM-dd" strings; the
+            // month read is one more than CalendarDay's zero-based month.
+            String arrDate = getIntent().getStringExtra("arrDate");
+            if (!MyCheck.isNull(arrDate)) {
+                for (String day : arrDate.split(",")) {
+                    String[] ymd = day.split("-");
+                    busyDays.add(new SimpleMonthAdapter.CalendarDay(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2])));
+                }
+            }
             dataModel.busyDays = busyDays;
-        }
-
-        //设置无效日数据
-        {
-            List<SimpleMonthAdapter.CalendarDay> invalidDays = new ArrayList<>();
-            invalidDays.add(new SimpleMonthAdapter.CalendarDay(year, month, 14));
-            invalidDays.add(new SimpleMonthAdapter.CalendarDay(year, month, 15));
-            invalidDays.add(new SimpleMonthAdapter.CalendarDay(year, month, 16));
-
-            dataModel.invalidDays = invalidDays;
         }
 
         tvCalendar.setParameter(dataModel, new DatePickerController() {

@@ -53,7 +53,7 @@ public class LandlordLockSelectGasmeter extends BaseActivity<LandlordLockSelectD
 
 	private String houseId="",villageId="",villageId1=""; //我的房间id
 	private String keyword="";
-	private String idno="",type=""; //条形码号，绑定类型
+	private String idno=""; //条形码号
 
 	private ArrayList<LockSelectDeviceBean> dataList = new ArrayList<>();
 	private Adapter adapter;
@@ -128,7 +128,6 @@ public class LandlordLockSelectGasmeter extends BaseActivity<LandlordLockSelectD
 							map.put("do", "landlordLockBindGasmeter");
 							map.put("houseId", houseId);
 							map.put("idno", idno);
-							map.put("type", type);
 							mPresenter.landlordLockBindDevice(map);
 						} else {
 							customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage("您选择的气表所在小区和房间所在小区不一致，确定要绑定此气表吗？");
@@ -142,7 +141,6 @@ public class LandlordLockSelectGasmeter extends BaseActivity<LandlordLockSelectD
 									map.put("do", "landlordLockBindGasmeter");
 									map.put("houseId", houseId);
 									map.put("idno", idno);
-									map.put("type", type);
 									mPresenter.landlordLockBindDevice(map);
 									customDialog.dismiss();
 								}
@@ -192,7 +190,6 @@ public class LandlordLockSelectGasmeter extends BaseActivity<LandlordLockSelectD
 
 	@Override protected void initData() {
 		Intent intent = this.getIntent();
-		type = intent.getStringExtra("type");
 		houseId = intent.getStringExtra("houseId");
 		villageId =intent.getStringExtra("villageId");
 

@@ -160,6 +160,14 @@ public class UserOrderPay extends BaseActivity<UserOrderPayDetailPresenter> impl
                     mPresenter.userOrderWechatPay(params);
                 }
                 else if("alipay".equals(this.payType)){
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("version",  BaseContent.version);
+                    params.put("package", BaseContent.packageName);
+                    params.put("token", MyCache.getParm(mContext, "token"));
+                    params.put("do", "userOrderPay");
+                    params.put("key", this.payType);
+                    params.put("oid", this.oid);
+                    mPresenter.userOrderAlipayPay(params);
                 }
                 else if("account".equals(this.payType)){
                     // Account payment needs the security password first. The request is sent only
@@ -276,7 +284,18 @@ public class UserOrderPay extends BaseActivity<UserOrderPayDetailPresenter> impl
 
     @Override
     public void onAlipaySuccess(BaseModel<AlipayPay> alipayPayBaseModel) {
-
+        // The pay page the server gives opens in the app's own screen; the button is enabled
+        // again on both success and failure.
+        if("1".equals(alipayPayBaseModel.getResult())){
+            intent = new Intent(mContext, AlipayActivity.class);
+            intent.putExtra("url", alipayPayBaseModel.getData().getUrl());
+            startActivityForResult(intent, 1);
+        }
+        else {
+            showToast(alipayPayBaseModel.getMsg());
+        }
+        this.tvButton.setEnabled(true);
+        this.tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
     }
 
     @Override
@@ -309,9 +328,9 @@ public class UserOrderPay extends BaseActivity<UserOrderPayDetailPresenter> impl
 
     @Override
     protected void onResume() {
-        // A cached result of "0x001" marks a completed payment, stored elsewhere once WeChat
-        // returns. It is reset to "0x000" before the redirect, so a later resume does not trigger
-        // it again.
+        // A cached result of "0x001" marks a completed payment, stored by WXPayEntryActivity once
+        // WeChat returns. It is reset to "0x000" before the redirect, so a later resume does not
+        // trigger it again.
         String result = MyCache.getParm(mContext, "result");
         if("0x001".equals(result)){
             //清空result

@@ -29,6 +29,7 @@ import com.ralrefen.zhangshangzufang.base.BaseContent;
 import com.ralrefen.zhangshangzufang.base.mvp.BaseModel;
 
 import java.text.DecimalFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -82,7 +83,7 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
     SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
     /**
      * format fills the check-in text shown to the user, while format1 builds the sdate sent to the
-     * server, which is always today's date.
+     * server: today's date, or for a short rent the first day picked in the calendar.
      */
     SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
     private String houseId = "";
@@ -162,9 +163,10 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
                 // finishes throws a NullPointerException.
                 price = Float.parseFloat(data.getPrice());
                 yajin = Float.parseFloat(data.getYajin());
-                // The deposit is added once, not per month. For example, price 1500, 3 months and
-                // yajin 1500 give 1500*3+1500 = "6000.00".
-                totalPrice = price * month + yajin;
+                // The deposit is added once, not per month, and as in setView only for a new YZ
+                // rental. For example, price 1500, 3 months and yajin 1500 give 1500*3+1500 =
+                // "6000.00"; a renewal of those gives "4500.00".
+                totalPrice = price * month + ("YZ".equals(data.getInType()) && MyCheck.isNull(reletId) ? yajin : 0);
                 txtTotalPrice = df.format(totalPrice);
                 tvTotalPrice.setText("￥" + txtTotalPrice);
                 tvMonth.setText(month + "个月");
@@ -181,14 +183,15 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
                 month = Integer.parseInt(txtMonth) - 1;
                 price = Float.parseFloat(data.getPrice());
                 yajin = Float.parseFloat(data.getYajin());
-                totalPrice = price * month + yajin;
+                totalPrice = price * month + ("YZ".equals(data.getInType()) && MyCheck.isNull(reletId) ? yajin : 0);
                 txtTotalPrice = df.format(totalPrice);
                 tvTotalPrice.setText("￥" + txtTotalPrice);
                 tvMonth.setText(month + "个月");
                 break;
             case R.id.tv_button:
-                // The month check is skipped for DZ. For other types, month comes from the
-                // server's least duration or the plus/minus buttons.
+                // The month check is skipped for DZ, whose month is the number of days picked in
+                // the calendar (the least duration until then). For other types, month comes from
+                // the server's least duration or the plus/minus buttons.
                 if(!"DZ".equals(data.getInType()) && month<1){
                     bl = false;
                     msg = "'请选择租住月份";
@@ -205,8 +208,8 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
                     map.put("do", "userCreateOrder");
                     map.put("houseId", houseId);
                     map.put("reletId", reletId);
-                    // The sdate parameter is the date this screen was opened (yyyy-MM-dd), not a
-                    // date picked in the calendar.
+                    // The sdate parameter (yyyy-MM-dd) is the date this screen was opened, or the
+                    // first day picked in the calendar.
                     map.put("sdate", format1.format(date));
                     map.put("month", String.valueOf(month));
                     System.out.println(map);
@@ -216,7 +219,7 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
             case R.id.tv_calendar:
                 intent = new Intent(mContext,Calendar.class);
                 // Request code 1. onActivityResult reads the picked dates back when resultCode is
-                // 1.
+                // 1. arrDate lists the house's booked days, which the calendar marks busy.
                 intent.putExtra("arrDate", MyUtils.strArrayToString(data.getArrDate()));
                 startActivityForResult(intent,1);
                 break;
@@ -261,9 +264,10 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
     }
 
     private void setView(UserPlaceOrderBean data) {
-        // The starting month count is the house's least duration, so the first total uses it
-        // rather than 1.
+        // The starting month count is the house's least duration, so the first total and the
+        // month field (which plus and minus count from) use it rather than 1.
         month = data.getLeastDuration();
+        tvMonth.setText(month + "个月");
         price = Float.parseFloat(data.getPrice());
         yajin = Float.parseFloat(data.getYajin());
         totalPrice = price * month;
@@ -308,14 +312,25 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The result holds comma-separated dates. The first is check-in, the last is check-out,
-        // and the count is one less than the number of dates: "a,b,c" gives a, c and 2天.
+        // The result holds comma-separated dates (yyyy-M-d). The first is check-in, the last is
+        // check-out, and the count is one less than the number of dates: "a,b,c" gives a, c and
+        // 2天. Check-in becomes the order's sdate and the count its month, so the total is price
+        // times the days (a short rent has no deposit in setView).
         if(resultCode==1){
             String result = data.getStringExtra("result");
             String[] arrResult = result.split(",");
             tvCheckInDate.setText(arrResult[0]);
             tvCheckOutDate.setText(arrResult[arrResult.length-1]);
             tvCheckInCount.setText((arrResult.length-1)+"天");
+            try {
+                date = format1.parse(arrResult[0]);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            month = arrResult.length-1;
+            totalPrice = price * month;
+            txtTotalPrice = df.format(totalPrice);
+            tvTotalPrice.setText("￥"+txtTotalPrice);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

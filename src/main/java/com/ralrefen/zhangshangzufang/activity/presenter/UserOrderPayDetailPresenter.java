@@ -55,6 +55,25 @@ public class UserOrderPayDetailPresenter extends BasePresenter<UserOrderPayDetai
     }
 
     /**
+     * 生意订单支付宝支付
+     */
+    public void userOrderAlipayPay(HashMap<String, String> hashMap) {
+        addDisposable(apiServer.userAlipayPay(hashMap), new BaseObserver(baseView) {
+            @Override
+            public void onSuccess(BaseModel model) {
+                UserOrderPayDetailPresenter.this.baseView.onAlipaySuccess(model);
+            }
+
+            @Override
+            public void onError(String msg) {
+                if (UserOrderPayDetailPresenter.this.baseView != null) {
+                    UserOrderPayDetailPresenter.this.baseView.showError(msg);
+                }
+            }
+        });
+    }
+
+    /**
      * 支付详情
      */
     public void userOrderPayDetail(HashMap<String, String> hashMap) {
