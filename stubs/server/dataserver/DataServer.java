@@ -351,6 +351,7 @@ public class DataServer {
             case "Select":
                 return list(kind, word, grouped, role, p, me);
             case "Add":
+                if (kind.equals("order") && p.containsKey("month")) placed(p);  // userCreateOrder
                 return add(kind, role, p, me);
         }
         JsonObject r = locate(kind, p, me, !fam.isEmpty());
@@ -360,7 +361,14 @@ public class DataServer {
             return reply("1", "删除成功", null);
         }
         if (r != null && !fam.equals("Detail")) update(kind, r, p);
-        if (r != null && op.contains("Join")) r.addProperty("hasJoin", true);  // userJoinXiaoqu: the community is joined
+        if (r != null && op.contains("Join") && !r.getAsJsonArray("joined").contains(me.get("uid"))) {  // userJoinXiaoqu: the user joins the community, counted once
+            r.getAsJsonArray("joined").add(me.get("uid"));
+            r.addProperty("memberJoinAmounts", String.valueOf(r.get("memberJoinAmounts").getAsInt() + 1));
+        }
+        if (r != null && op.endsWith("Evaluate")) {  // userOrderEvaluate: the grade and words are kept, the order leaves 未评价 (2) for 已结束 (3)
+            for (String f : new String[]{"grade", "contents", "display"}) r.addProperty(f, p.getOrDefault(f, ""));
+            r.addProperty("state", 3);
+        }
         if (r != null && op.contains("ApplyRefund")) r.addProperty("refund", 1);  // userApplyRefundHouse: the tenant asks to check out
         if (r != null && op.matches("(landlord|staff)\\w*RefundHouse")) {  // checking the tenant out: the order ends, the meter or room is free
             if (r.has("oid")) r.addProperty("state", 2);
@@ -403,7 +411,7 @@ public class DataServer {
             for (String f : new String[]{"Idno", "Title", "Device"}) r.addProperty(field + f, m == null ? "" : m.get(f.toLowerCase()).getAsString());
         }
         if (r == null) r = first(kind);  // a kind with one record (checkUpdate, houseFilter...), or nothing named
-        JsonObject v = r == null ? null : view(kindOf(r), r, 0);
+        JsonObject v = joined(r == null ? null : view(kindOf(r), r, 0), me);
         for (String t : v != null && op.endsWith("ControlDetail") ? new String[]{"startTime", "endTime"} : new String[0]) {  // a tenancy's times as the control screens show them
             if (v.has(t) && v.get(t).isJsonPrimitive() && v.get(t).getAsJsonPrimitive().isNumber()) {
                 long at = v.get(t).getAsLong();
@@ -420,8 +428,57 @@ public class DataServer {
             for (int i = 1; i <= 31; i++) facilities.add(pz.contains(String.valueOf(i)) ? "1" : "0");
             v.add("tagList", tags);
             v.add("pzList", facilities);
+            if (me != null) browsed(me, r);
         }
         return reply("1", "操作成功", v);
+    }
+
+    /** A gated community as this user sees it: joined (hasJoin) if his uid is among its members' (joined). */
+    private static JsonObject joined(JsonObject v, JsonObject me) {
+        if (v != null && v.has("joined")) v.addProperty("hasJoin", me != null && v.remove("joined").getAsJsonArray().contains(me.get("uid")));
+        return v;
+    }
+
+    /** A house a signed-in user opens (houseDetail) is kept in his history (userBrowseList), once, with the day last seen. */
+    private void browsed(JsonObject me, JsonObject house) {
+        JsonObject b = null;
+        for (JsonElement e : rows("browse")) {
+            if (e.getAsJsonObject().get("uid").equals(me.get("uid")) && e.getAsJsonObject().get("pid").equals(house.get("houseId"))) b = e.getAsJsonObject();
+        }
+        if (b == null) {
+            b = new JsonObject();
+            int n = rows("browse").size() + 1;
+            while (find("browse", "browseId", String.valueOf(n)) != null) n++;
+            b.addProperty("browseId", String.valueOf(n));
+            b.add("uid", me.get("uid"));
+            b.add("pid", house.get("houseId"));
+            rows("browse").add(b);
+        }
+        b.add("title", house.get("title"));
+        b.add("img", house.get("img"));
+        b.addProperty("regdate", LocalDate.now().toString());
+    }
+
+    /**
+     * An order placed in the app (userCreateOrder), from its house and the posted sdate and month (days for a
+     * short rent, DZ): all its ids the next number, as the seed's orders have; edate, duration and the total,
+     * with the deposit on a new monthly rental; no renewal (reletId "") is kept as "0".
+     */
+    private void placed(Map<String, String> p) {
+        JsonObject house = find("house", "houseId", p.getOrDefault("houseId", ""));
+        if (house == null) return;
+        int n = rows("order").size() + 1, month = number(p.get("month"), 1);
+        while (find("order", "oid", String.valueOf(n)) != null) n++;
+        for (String k : keys("order")) p.put(k, String.valueOf(n));
+        boolean daily = "DZ".equals(house.get("inType").getAsString()), relet = !p.getOrDefault("reletId", "").isEmpty();
+        LocalDate sdate = LocalDate.parse(p.get("sdate"));
+        BigDecimal total = new BigDecimal(house.get("price").getAsString()).multiply(BigDecimal.valueOf(month));
+        if ("YZ".equals(house.get("inType").getAsString()) && !relet) total = total.add(new BigDecimal(house.get("yajin").getAsString()));
+        p.put("edate", (daily ? sdate.plusDays(month) : sdate.plusMonths(month).minusDays(1)).toString());
+        p.put("duration", String.valueOf(month));
+        p.put("totalPrice", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        p.put("regdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (!relet) p.put("reletId", "0");
     }
 
     /** A key shared for a time (...ControlFxys): a share of the village, building, floor or house, for the posted mobile. */
@@ -514,7 +571,7 @@ public class DataServer {
         List<JsonObject> found = new ArrayList<>();
         String keyword = p.getOrDefault("keyword", "");
         for (JsonElement e : rows(kind)) {
-            JsonObject r = e.getAsJsonObject(), v = view(kind, r, 0);
+            JsonObject r = e.getAsJsonObject(), v = joined(view(kind, r, 0), me);
             String named = (v.has("villageTitle") ? v.get("villageTitle").getAsString() : "") + (v.has("title") ? v.get("title").getAsString() : "");
             boolean ok = keyword.isEmpty() || v.toString().contains(keyword) || named.contains(keyword);  // a meter's records are searched as village + meter
             for (Map.Entry<String, String> q : p.entrySet()) {
@@ -527,6 +584,9 @@ public class DataServer {
             if (p.getOrDefault("money", "").matches("-?1") && r.has("money")) ok &= new BigDecimal(r.get("money").getAsString()).signum() == Integer.parseInt(p.get("money"));  // income or expense
             for (String f : conf.has("filter") ? conf.get("filter").getAsString().split(" ") : new String[0]) {  // a kind's codes a list may filter by
                 if (!p.getOrDefault(f, "").isEmpty() && r.has(f)) ok &= r.get(f).getAsString().equals(p.get(f));
+            }
+            for (Map.Entry<String, JsonElement> m : conf.has("match") ? conf.getAsJsonObject("match").entrySet() : new JsonObject().entrySet()) {  // posted filters matched against the record or its village (v): houseList's price, floor area, rooms, city and district
+                if (!p.getOrDefault(m.getKey(), "").isEmpty()) ok &= matches(v.get(m.getValue().getAsString()), p.get(m.getKey()));
             }
             if ("user".equals(role) && r.has("uid") && !kind.equals("user")) ok &= r.get("uid").getAsString().equals(me.get("uid").getAsString());
             if ("landlord".equals(role) && v.has("landlordUid")) ok &= v.get("landlordUid").getAsString().equals(me.get("uid").getAsString());  // a landlord lists what he owns
@@ -559,6 +619,19 @@ public class DataServer {
         w.addProperty("amount", sum == null || found.isEmpty() ? String.valueOf(found.size()) : sum.toPlainString());
         w.add("list", page);
         return reply("1", "操作成功", w);
+    }
+
+    /** A posted filter value against a field: a code among its codes, a number within "lo-hi" (either end open), else the same value. */
+    private static boolean matches(JsonElement have, String want) {
+        String[] range = want.split("-", -1);
+        if (have == null || have.isJsonArray()) return have != null && have.getAsJsonArray().contains(new JsonPrimitive(want));
+        if (range.length != 2) return have.getAsString().equals(want);
+        try {
+            BigDecimal n = new BigDecimal(have.getAsString().trim());
+            return (range[0].isEmpty() || n.compareTo(new BigDecimal(range[0])) >= 0) && (range[1].isEmpty() || n.compareTo(new BigDecimal(range[1])) <= 0);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private static int number(String s, int dflt) {
@@ -679,9 +752,11 @@ public class DataServer {
 
     /**
      * Payments stay unpaid: each pay request is kept as an unpaid payment, a payment from the account
-     * balance is refused, and the pay page or WeChat request the app is given does not complete it.
+     * balance is refused (once its pay password is checked), and the pay page or WeChat request the app
+     * is given does not complete it.
      */
     private JsonObject pay(String op, Map<String, String> p, JsonObject me) {
+        if (p.containsKey("paypwd") && !(me.has("paypass") && me.get("paypass").getAsString().equals(p.get("paypwd")))) return reply("0", "安全密码错误", null);  // the pay password first, as balance() checks it
         JsonObject r = new JsonObject();
         int n = rows("payment").size() + 1;
         r.addProperty("payId", String.valueOf(n));

@@ -233,6 +233,9 @@ public class HouseTest extends AppTest {
     public void aCityPickedInTheCityListIsShownOnTheHomeTabAndKept() {
         MainActivity main = AppStart.startAsFirstTimeUser();
         View page = home(main).getView();
+        AdapterView<?> houses = list(page.findViewById(R.id.tv_gridview));
+        await(() -> indexOf(houses, "翠湖花园301室") >= 0);
+        settle(500);  // the tab's own delayed first load
         page.findViewById(R.id.tv_select_city).performClick();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CityList.class.getName(), request.intent.getComponent().getClassName());
@@ -242,10 +245,13 @@ public class HouseTest extends AppTest {
         clickRow(grid, "广州市");
         assertTrue(cities.isFinishing());
         assertEquals("4401", shadowOf(cities).getResultIntent().getStringExtra("cityCode"));
+        ShadowToast.reset();
         shadowOf(main).receiveResult(request.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         ShadowLooper.idleMainLooper();
         assertEquals("广州市", ((TextView) page.findViewById(R.id.tv_city_title)).getText().toString());
         assertEquals("4401", MyCache.getParm(main, "cityCode"));
+        await(() -> "暂无数据".equals(toast()));  // no house is in 广州市
+        assertEquals(0, houses.getAdapter().getCount());
     }
 
     @Test
@@ -298,11 +304,31 @@ public class HouseTest extends AppTest {
         clickRow(rent, "日租金");
         AdapterView<?> prices = list(houses, R.id.tv_roomrent_sub_gridview);
         assertEquals(Arrays.asList("100元以下", "100-300元"), rows(prices));
+        ShadowToast.reset();
         clickRow(prices, "100元以下");
         assertEquals("100元以下", text(houses, R.id.tv_roomrent_title));
         assertEquals(View.GONE, houses.findViewById(R.id.tv_roomrent_filter).getVisibility());
+        await(() -> toast() != null);  // 翠湖花园301室 is ￥2600 a day
+        assertEquals(-1, indexOf(grid, "翠湖花园301室"));
+    }
+
+    @Test
+    public void theDistrictRoomsAndFloorAreaFiltersNarrowTheHouseList() {
+        newHouse("阳光小区131室");  // one room, 40 m²
+        HouseList houses = launch(HouseList.class);
+        AdapterView<?> grid = list(houses, R.id.pullone);
         await(() -> indexOf(grid, "翠湖花园301室") >= 0);
+        click(houses, R.id.tv_area);
+        clickRow(list(houses, R.id.tv_area_gridview), "南山区");
+        await(() -> indexOf(grid, "阳光小区131室") >= 0);
+        assertEquals(-1, indexOf(grid, "翠湖花园301室"));
+        click(houses, R.id.tv_roombed);
+        clickRow(list(houses, R.id.tv_roombed_gridview), "一室");
+        await(() -> indexOf(grid, "阳光小区131室") >= 0);
         assertEquals(-1, indexOf(grid, "阳光小区101室"));
+        click(houses, R.id.tv_roomarea);
+        clickRow(list(houses, R.id.tv_roomarea_gridview), "60平米以下");
+        await(() -> indexOf(grid, "阳光小区131室") >= 0);
     }
 
     @Test
@@ -380,7 +406,7 @@ public class HouseTest extends AppTest {
     }
 
     @Test
-    public void gatedDetailShowsTheCommunityAndJoinsIt() {
+    public void gatedDetailShowsTheCommunityAndJoinsItForThisUserAlone() throws Exception {
         signIn("13800000002");
         GatedDetail detail = launch(GatedDetail.class, "xiaoquId", "1");
         await(() -> text(detail, R.id.tv_title).equals("阳光小区"));
@@ -391,6 +417,11 @@ public class HouseTest extends AppTest {
         dialogButton(R.id.tv_confirm);
         await(() -> text(detail, R.id.tv_join).equals("已加入"));
         assertEquals("操作成功", toast());
+        signInNewUser();
+        GatedDetail other = launch(GatedDetail.class, "xiaoquId", "1");
+        await(() -> text(other, R.id.tv_title).equals("阳光小区"));
+        assertEquals("该小区共：120人， 已加入37人", text(other, R.id.tv_amounts));
+        assertEquals("加入小区", text(other, R.id.tv_join));
     }
 
     @Test
@@ -410,8 +441,10 @@ public class HouseTest extends AppTest {
     }
 
     @Test
-    public void browsedHousesOpenTheirHouseAndAreDeleted() {
-        signIn("13800000002");
+    public void aViewedHouseIsInTheHistoryOpensItAndIsDeleted() throws Exception {
+        signInNewUser();
+        HouseDetail viewed = launch(HouseDetail.class, "houseId", "1");
+        await(() -> text(viewed, R.id.tv_title).equals("阳光小区101室"));
         UserBrowseList browse = launch(UserBrowseList.class);
         AdapterView<?> grid = list(browse, R.id.pullone);
         await(() -> indexOf(grid, "阳光小区101室") >= 0);

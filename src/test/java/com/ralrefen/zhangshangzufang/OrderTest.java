@@ -124,9 +124,19 @@ public class OrderTest extends AppTest {
         Intent contract = opened(order, UserOrderContract.class);
         assertEquals("buyer", contract.getStringExtra("nfrom"));
         assertTrue(order.isFinishing());
-        View row = orderRow(orders(0), contract.getStringExtra("oid"));
+        String oid = contract.getStringExtra("oid");
+        View row = orderRow(orders(0), oid);
         assertEquals("阳光小区101室", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_state0).getVisibility());
+        assertEquals("离开时间：" + java.time.LocalDate.now().plusMonths(2).minusDays(1), ((TextView) row.findViewById(R.id.tv_end_date)).getText().toString());
+        assertEquals("订单总价：￥4500.00", ((TextView) row.findViewById(R.id.tv_total_price)).getText().toString());
+        UserOrderDetail detail = launch(UserOrderDetail.class, "oid", oid);
+        await(() -> text(detail, R.id.tv_oid).equals(oid));
+        assertEquals("2", text(detail, R.id.tv_duration));
+        assertTrue(server.markPaid("order", oid));
+        UserOrderList running = orders(1);
+        tap(orderRow(running, oid), R.id.tv_xuzu);
+        assertEquals(oid, opened(running, UserPlaceOrder.class).getStringExtra("reletId"));
     }
 
     @Test
@@ -232,8 +242,14 @@ public class OrderTest extends AppTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入安全密码", toast());
         assertTrue(dialog.isShowing());
-        ((EditText) dialog.findViewById(R.id.tv_paypwd)).setText("123456");
+        ((EditText) dialog.findViewById(R.id.tv_paypwd)).setText("654321");
         dialog.findViewById(R.id.tv_confirm).performClick();
+        await(() -> pay.findViewById(R.id.tv_button).isEnabled());
+        assertEquals("安全密码错误", toast());
+        click(pay, R.id.tv_button);
+        android.app.Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.tv_paypwd)).setText("123456");
+        again.findViewById(R.id.tv_confirm).performClick();
         await(() -> pay.findViewById(R.id.tv_button).isEnabled());
         assertEquals("未支付：测试服务器不收款", toast());
         assertNull(next(pay));
@@ -297,12 +313,17 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void anEvaluatedOrderLeavesTheUnevaluatedTab() {
+    public void anEvaluatedOrderIsKeptAndMovesFromUnevaluatedToEnded() {
+        signIn("13800000002");
+        String oid = placeOrder("3");
+        assertTrue(server.markPaid("order", oid));
+        signIn("13800000001");
+        assertEquals("1", post("do", "landlordRefundHouse", "oid", oid).get("result").getAsString());  // the landlord checks the tenant out
         signIn("13800000002");
         UserOrderList list = orders(2);
-        tap(orderRow(list, "3"), R.id.tv_evaluate);
+        tap(orderRow(list, oid), R.id.tv_evaluate);
         ShadowActivity.IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
-        assertEquals("3", request.intent.getStringExtra("oid"));
+        assertEquals(oid, request.intent.getStringExtra("oid"));
         UserOrderEvaluate evaluate = Robolectric.buildActivity(UserOrderEvaluate.class, request.intent).setup().get();
         ((SimpleRatingBar) evaluate.findViewById(R.id.tv_star)).setRating(4);
         ((EditText) evaluate.findViewById(R.id.tv_content)).setText("房子很好");
@@ -312,7 +333,9 @@ public class OrderTest extends AppTest {
         assertEquals(1, shadowOf(evaluate).getResultCode());
         assertEquals("操作成功", toast());
         shadowOf(list).receiveResult(request.intent, shadowOf(evaluate).getResultCode(), shadowOf(evaluate).getResultIntent());
-        assertNull(find(list(list, R.id.pullone), "3"));
+        assertNull(find(list(list, R.id.pullone), oid));
+        assertEquals("房子很好", post("do", "userOrderDetail", "oid", oid).getAsJsonObject("data").get("contents").getAsString());
+        orderRow(orders(3), oid);
     }
 
     @Test
