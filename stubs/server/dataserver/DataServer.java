@@ -359,17 +359,39 @@ public class DataServer {
             rows(kind).remove(r);
             return reply("1", "删除成功", null);
         }
+        if (r == null && fam.equals("Detail") && me != null && first(kind) != null && first(kind).has("landlordUid")) r = find(kind, "landlordUid", me.get("uid").getAsString());  // landlordLockGeneralDetail names none: the landlord's own
+        if (r != null && op.endsWith("Control") && p.containsKey("duration") && !p.containsKey("realname")) return share(kind, r, p);  // ...ControlFxys: a key shared, the room left as it is
+        if (op.endsWith("Control") && p.containsKey("limitCurrents")) p.put("limitCurrents", String.valueOf(number(p.get("limitCurrents"), 0) * 1000));  // edited in whole amps, held in milliamps like the readings
         if (r != null && !fam.equals("Detail")) update(kind, r, p);
+        if (r != null && kind.equals("house") && (fam.equals("Edit") || p.containsKey("roomTitle"))) room(r, p);  // ...LockControlFjsz renames a room
+        if (r != null && op.endsWith("Control") && p.containsKey("money") && r.has("excessPrice")) r.addProperty("excessPrice", r.get("excessPrice").getAsBigDecimal().add(new BigDecimal(p.get("money"))));  // ...ControlSgsk (currTab 6): money collected raises the meter's balance
         if (r != null && op.contains("Join")) r.addProperty("hasJoin", true);  // userJoinXiaoqu: the community is joined
         if (r != null && op.contains("ApplyRefund")) r.addProperty("refund", 1);  // userApplyRefundHouse: the tenant asks to check out
         if (r != null && op.matches("(landlord|staff)\\w*RefundHouse")) {  // checking the tenant out: the order ends, the meter or room is free
             if (r.has("oid")) r.addProperty("state", 2);
-            if (r.has("pattern")) r.addProperty("pattern", 0);
-            JsonObject room = r.has("oid") ? find("house", "houseId", r.get("houseId").getAsString()) : null;
-            if (room != null) room.addProperty("clean", 1);  // ... and the room waits to be cleaned
+            JsonObject room = r.has("oid") ? find("house", "houseId", r.get("houseId").getAsString()) : r.has("houseId") ? r : null;
+            if (room != null && r.has("oid")) room.addProperty("clean", 1);  // ... and the room waits to be cleaned
+            vacate(r, p.getOrDefault("money", ""));
+            for (String m : room == null ? new String[0] : new String[]{"ammeter", "watermeter", "watermeterOne", "gasmeter"}) {  // ... and so are the room's meters, each less its refund
+                JsonObject meter = str(room, m + "Idno").isEmpty() ? null : find(m.replace("One", ""), "idno", str(room, m + "Idno"));
+                if (meter != null) vacate(meter, p.getOrDefault("refund" + Character.toUpperCase(m.charAt(0)) + m.substring(1) + "Price", ""));
+            }
+            if (room != null) vacate(room, "");
+        }
+        if (r != null && op.matches("\\w*Change(Ammeter|Gasmeter|Watermeter)")) {  // ...ChangeAmmeter: the new device takes the meter's place, wherever the old one is named
+            if (find(kind, "device", p.getOrDefault("newDevice", "")) != null) return reply("0", "设备已存在", null);
+            String old = r.get("device").getAsString();
+            for (String k : kinds.keySet()) {
+                for (JsonElement e : rows(k)) {
+                    for (String f : new ArrayList<>(e.getAsJsonObject().keySet())) if (f.matches("device|\\w+Device") && str(e.getAsJsonObject(), f).equals(old)) e.getAsJsonObject().addProperty(f, p.get("newDevice"));
+                }
+            }
+        }
+        JsonObject blank = kinds.getAsJsonObject(kind).getAsJsonObject("new");
+        for (String f : r != null && op.matches("\\w*Clear(Ammeter|Gasmeter|Watermeter)") ? blank.keySet() : new HashSet<String>()) {  // ...ClearAmmeter: its reading, use and balance start again from zero
+            if (f.matches("battery|stere|tonnage|excessPrice|use[A-Z]\\w*")) r.add(f, blank.get(f).deepCopy());
         }
         if (r != null && op.endsWith("ClearHouse")) r.addProperty("clean", 0);  // landlordClearHouse: the room is cleaned
-        if (r != null && op.endsWith("Control") && p.containsKey("duration") && !p.containsKey("realname")) return share(kind, r, p);  // ...ControlFxys
         if (r != null && op.endsWith("Control") && p.containsKey("realname") && r.has("pattern")) r.addProperty("pattern", 1);  // a tenant checked in: the room or meter is let
         if (r != null && p.containsKey("days") && r.has("edate")) {  // ...ProlongOidDate / ...DiminishOidDate: the order ends later or sooner
             long days = (op.contains("Diminish") ? -1 : 1) * Long.parseLong(p.get("days"));
@@ -410,6 +432,7 @@ public class DataServer {
                 v.addProperty(t, at == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(at * 1000)));
             }
         }
+        if (v != null && op.endsWith("ControlDetail") && v.has("limitCurrents")) v.addProperty("limitCurrents", v.get("limitCurrents").getAsInt() / 1000);  // ...ControlXgdb edits it in whole amps
         if (v != null && "houseDetail".equals(op)) {  // the visitor's real-name state and the house's flags as booleans
             v.addProperty("idcardState", me == null ? "0" : me.get("idcardState").getAsString());
             v.addProperty("clean", !v.has("clean") || v.get("clean").getAsInt() == 0);  // clean > 0: the room waits to be cleaned
@@ -432,13 +455,46 @@ public class DataServer {
         s.addProperty("shareId", String.valueOf(n));
         s.add(keys(kind)[0], r.get(keys(kind)[0]));
         s.addProperty("mobile", p.getOrDefault("mobile", ""));
-        s.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-        s.addProperty("endTime", p.getOrDefault("endTime", ""));
+        Matcher length = Pattern.compile("(\\d+)(分钟|小时|天)").matcher(p.getOrDefault("duration", ""));  // a preset length (5分钟 ... 1天) ends after it; 自定义 at the posted end
+        long now = System.currentTimeMillis(), minutes = !length.matches() ? 0 : Long.parseLong(length.group(1)) * (length.group(2).equals("天") ? 1440 : length.group(2).equals("小时") ? 60 : 1);
+        s.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(now)));
+        s.addProperty("endTime", minutes > 0 ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(now + minutes * 60000)) : p.getOrDefault("endTime", ""));
         s.addProperty("shareCard", String.format("E%07X", n));
         rows("share").add(s);
         JsonObject d = new JsonObject();
         d.add("shareId", s.get("shareId"));
         return reply("1", "分享成功", d);
+    }
+
+    /** A tenant checked out of a meter or room: the refund leaves the meter's balance, the tenant's name goes, the meter or room is free. */
+    private static void vacate(JsonObject r, String refund) {
+        if (r.has("excessPrice") && refund.matches("\\d+(\\.\\d+)?")) r.addProperty("excessPrice", r.get("excessPrice").getAsBigDecimal().subtract(new BigDecimal(refund)));
+        for (String f : new String[]{"realname", "mobile", "idcard"}) if (r.has(f)) r.addProperty(f, "");
+        if (r.has("pattern")) r.addProperty("pattern", 0);
+    }
+
+    /**
+     * A room's display fields, as the seed's rooms read: its number (room) and title (the village's title, the
+     * number and 室, unless a title is posted) from roomTitle, its floor (lc) and layout (hx) from lcc/lcl and
+     * hxs/hxt, and arrDate, the days its orders book.
+     */
+    private void room(JsonObject r, Map<String, String> p) {
+        if (p.containsKey("roomTitle")) r.addProperty("room", p.get("roomTitle"));
+        if (p.containsKey("roomTitle") && p.getOrDefault("title", "").isEmpty()) r.addProperty("title", str(view("house", r, 0), "villageTitle") + p.get("roomTitle") + "室");
+        if (r.has("lcc")) r.addProperty("lc", str(r, "lcc") + "/" + str(r, "lcl"));
+        if (r.has("hxs")) r.addProperty("hx", str(r, "hxs") + "室" + str(r, "hxt") + "厅");
+        JsonArray days = new JsonArray();
+        for (JsonElement e : rows("order")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!str(o, "houseId").equals(str(r, "houseId")) || str(o, "sdate").isEmpty() || str(o, "edate").isEmpty()) continue;
+            for (LocalDate d = LocalDate.parse(str(o, "sdate")); !d.isAfter(LocalDate.parse(str(o, "edate"))); d = d.plusDays(1)) days.add(d.toString());
+        }
+        r.add("arrDate", days);
+    }
+
+    /** A field as text, "" if the record has none. */
+    private static String str(JsonObject r, String field) {
+        return r.has(field) && r.get(field).isJsonPrimitive() ? r.get(field).getAsString() : "";
     }
 
     private String kindOf(String w) {
@@ -505,7 +561,71 @@ public class DataServer {
             if (pv.has("title") && !v.has(ref.getValue() + "Title")) v.add(ref.getValue() + "Title", pv.get("title"));
             for (Map.Entry<String, JsonElement> e : pv.entrySet()) if (!v.has(e.getKey())) v.add(e.getKey(), e.getValue());
         }
+        if (kind.equals("house")) bound(v, r, "arr1", "arr2", "arr3", "arr4");
+        if (kind.equals("house")) v.add("ruzhu", ruzhu(r));
+        JsonObject room = kind.equals("order") ? find("house", "houseId", str(r, "houseId")) : null;
+        if (room != null) bound(v, room, "arra", "arrw", "arrw1", "arrg");
         return v;
+    }
+
+    /**
+     * A room's meters as the check-out screens read them (arr1-4 of a room, arra, arrw, arrw1, arrg of its order):
+     * each bound or not, its number ("0" for none), state (pattern), balance and use.
+     */
+    private void bound(JsonObject v, JsonObject room, String... names) {
+        String[] fields = {"ammeter", "watermeter", "watermeterOne", "gasmeter"};
+        for (int i = 0; i < fields.length; i++) {
+            String kind = fields[i].replace("One", ""), idno = str(room, fields[i] + "Idno");
+            JsonObject m = idno.isEmpty() ? null : find(kind, "idno", idno), a = new JsonObject();
+            a.addProperty("hasBind", m != null);
+            a.addProperty(kind + "Idno", m == null ? "0" : idno);
+            a.addProperty("lastUpdateTime", "");
+            for (String f : m == null ? new HashSet<String>() : m.keySet()) if (f.matches("pattern|sublevel|excessPrice|lastUpdateTime|use[A-Z]\\w*")) a.add(f, m.get(f));
+            v.add(names[i], a);
+        }
+    }
+
+    /** A room's state in the room-state list: its current (paid, ongoing) order's tenant and order, or state 0 (empty). */
+    private JsonObject ruzhu(JsonObject room) {
+        JsonObject s = new JsonObject(), order = null;
+        for (JsonElement e : rows("order")) {
+            JsonObject o = e.getAsJsonObject();
+            if (order == null && str(o, "houseId").equals(str(room, "houseId")) && str(o, "state").equals("1")) order = o;
+        }
+        JsonObject tenant = order == null ? null : find("user", "uid", str(order, "uid"));
+        s.addProperty("state", tenant == null ? "0" : "1");
+        s.addProperty("realname", tenant == null ? "" : str(tenant, "realname"));
+        s.addProperty("mobile", tenant == null ? "" : str(tenant, "mobile"));
+        s.addProperty("oid", tenant == null ? "" : str(order, "oid"));
+        return s;
+    }
+
+    /**
+     * The locks of every level as the key lists show them (nfrom, id, room): the general lock, the villages,
+     * buildings, floors and rooms; a staff member's only those he was given (LandlordStaffAdd's lock settings).
+     */
+    private JsonArray locks(String role, JsonObject me) {
+        JsonObject staff = "staff".equals(role) ? find("staff", "mobile", me.get("mobile").getAsString()) : null;
+        JsonArray out = new JsonArray();
+        if ("landlord".equals(role) && str(me, "utype").equals("0")) return out;  // a tenant manages no locks
+        for (String kind : new String[]{"general", "village", "build", "floor", "house"}) {
+            for (JsonElement e : rows(kind)) {
+                JsonObject v = view(kind, e.getAsJsonObject(), 0);
+                v.addProperty("nfrom", kind);
+                v.add("id", v.get(keys(kind)[0]));
+                if (!kind.equals("general") && !kind.equals("house")) v.addProperty("room", str(v, "villageTitle") + str(v, "buildTitle") + str(v, "title"));
+                if (!"staff".equals(role) || staff != null && staff.getAsJsonArray("locks").contains(lock(kind, v))) out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** A lock as the lock settings name it: {"id":..., "nfrom": its level}. */
+    private JsonObject lock(String kind, JsonObject r) {
+        JsonObject l = new JsonObject();
+        l.add("id", r.get(keys(kind)[0]));
+        l.addProperty("nfrom", kind);
+        return l;
     }
 
     /** Pages through a kind: keyword, the parent's id (pid), ids posted, the user's own records. */
@@ -513,8 +633,9 @@ public class DataServer {
         JsonObject conf = kinds.getAsJsonObject(kind);
         List<JsonObject> found = new ArrayList<>();
         String keyword = p.getOrDefault("keyword", "");
-        for (JsonElement e : rows(kind)) {
-            JsonObject r = e.getAsJsonObject(), v = view(kind, r, 0);
+        boolean locks = kind.equals("house") && word.equals("lock");  // landlordLockAllList, staffLockList, the lock picker: locks of every level
+        for (JsonElement e : locks ? locks(role, me) : rows(kind)) {
+            JsonObject r = e.getAsJsonObject(), v = locks ? r : view(kind, r, 0);
             String named = (v.has("villageTitle") ? v.get("villageTitle").getAsString() : "") + (v.has("title") ? v.get("title").getAsString() : "");
             boolean ok = keyword.isEmpty() || v.toString().contains(keyword) || named.contains(keyword);  // a meter's records are searched as village + meter
             for (Map.Entry<String, String> q : p.entrySet()) {
@@ -534,13 +655,18 @@ public class DataServer {
         }
         JsonArray page = new JsonArray();
         if (grouped) {
+            for (JsonObject c : found) {  // SelectLock: the general lock, picked as a whole, is the first group
+                if (!str(c, "nfrom").equals("general")) continue;
+                c.add(word + "List", new JsonArray());
+                page.add(c);
+            }
             for (JsonElement e : rows("village")) {
                 JsonObject g = view("village", e.getAsJsonObject(), 0);
                 g.add("id", g.get("villageId"));
                 g.addProperty("nfrom", "village");
                 JsonArray kids = new JsonArray();
                 for (JsonObject c : found) {
-                    if (!c.has("villageId") || !c.get("villageId").equals(g.get("villageId"))) continue;
+                    if (!c.has("villageId") || !c.get("villageId").equals(g.get("villageId")) || str(c, "nfrom").equals("general")) continue;
                     if (!c.has("id")) c.add("id", c.get(keys(kind)[0]));
                     if (!c.has("nfrom")) c.addProperty("nfrom", kind);
                     kids.add(c);
@@ -550,7 +676,7 @@ public class DataServer {
             }
             return reply("1", "操作成功", page);
         }
-        int offset = number(p.get("offset"), 0), size = number(p.get("pagesize"), 20);
+        int offset = number(p.get("offset"), 0), size = number(p.get("pagesize"), found.size());  // asked without a page size (the key tab's locks): the whole list
         for (int i = offset; i < found.size() && i < offset + size; i++) page.add(found.get(i));
         if (!conf.has("wrap")) return reply("1", "操作成功", page);
         JsonObject w = new JsonObject();
@@ -587,18 +713,33 @@ public class DataServer {
             if (!META.contains(q.getKey()) && !r.has(q.getKey()) && v != null) r.add(q.getKey(), v);
         }
         JsonObject fresh = kinds.getAsJsonObject(kind).getAsJsonObject("new");  // the kind's other fields; cards made anew
+        if (fresh != null && fresh.has("idno") && (!r.has("idno") || r.get("idno").getAsString().isEmpty())) r.addProperty("idno", meterNo(kind, fresh.get("idno").getAsString(), p.getOrDefault(key, "")));
         for (String f : fresh == null ? new HashSet<String>() : fresh.keySet()) {
             if (!r.has(f)) r.add(f, f.endsWith("Card") ? new JsonPrimitive(UUID.randomUUID().toString().substring(0, 8).toUpperCase()) : fresh.get(f).deepCopy());
         }
+        if (kind.equals("house")) room(r, p);
+        JsonObject staff = "staff".equals(role) ? find("staff", "mobile", me.get("mobile").getAsString()) : null;
+        if (staff != null && Arrays.asList("village", "build", "floor", "house").contains(kind)) staff.getAsJsonArray("locks").add(lock(kind, r));  // a lock a staff member adds is one of his
         rows(kind).add(r);
         return reply("1", "添加成功", view(kind, r, 0));
     }
 
-    /** Sets the posted fields the record (or its kind) already has, in the JSON types they have. */
+    /**
+     * A new meter's number, which the server gives apart from its device: the kind's digit (the idno of its "new"
+     * template) and the device's digits, 12 digits in all (AM0102: 000000000102), or the next number if taken.
+     */
+    private String meterNo(String kind, String digit, String device) {
+        String digits = device.replaceAll("\\D", "");
+        long n = digits.isEmpty() ? 1 : Long.parseLong(digits.substring(Math.max(0, digits.length() - 11)));
+        while (find(kind, "idno", digit + String.format("%011d", n)) != null) n++;
+        return digit + String.format("%011d", n);
+    }
+
+    /** Sets the posted fields the record (or its kind, or the kind's "new" template) already has, in the JSON types they have. */
     private void update(String kind, JsonObject r, Map<String, String> p) {
-        JsonObject t = first(kind);
+        JsonObject t = first(kind), fresh = kinds.getAsJsonObject(kind).getAsJsonObject("new");
         for (Map.Entry<String, String> q : p.entrySet()) {
-            JsonElement old = r.has(q.getKey()) ? r.get(q.getKey()) : t == null ? null : t.get(q.getKey());
+            JsonElement old = r.has(q.getKey()) ? r.get(q.getKey()) : t != null && t.has(q.getKey()) ? t.get(q.getKey()) : fresh == null ? null : fresh.get(q.getKey());
             JsonElement v = old == null ? null : typed(old, q.getValue());
             if (v != null && !META.contains(q.getKey()) && !q.getKey().equals(keys(kind)[0])) r.add(q.getKey(), v);
         }

@@ -24,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,7 +64,17 @@ public class LandlordHouseTest extends AppTest {
         await(add::isFinishing);
         assertEquals("添加成功", toast());
         LandlordHouseList list = searchHouses("阳光小区105室");
-        assertEquals(Arrays.asList("公寓 短租 阳光小区105室 审核中 ￥2000 门锁 租期 编辑 删除"), rows(list));
+        assertEquals(Arrays.asList("公寓 短租 阳光小区105室 105 审核中 ￥2000 门锁 租期 编辑 删除"), rows(list));
+        tapRow(list, "阳光小区105室");
+        HouseDetail detail = follow(list);
+        await(() -> text(detail, R.id.tv_louceng).equals("楼层：1/6"));
+        assertEquals("户型：1室1厅", text(detail, R.id.tv_huxing));
+        signIn("13800000002");
+        UserPlaceOrder order = launch(UserPlaceOrder.class, "houseId", detail.getIntent().getStringExtra("houseId"));
+        await(() -> text(order, R.id.tv_title).equals("阳光小区105室"));
+        click(order, R.id.tv_calendar);
+        assertEquals("", shadowOf(order).getNextStartedActivityForResult().intent.getStringExtra("arrDate"));
+        signIn("13800000001");
         tapIn(list, "阳光小区105室", R.id.tv_edit);
         LandlordHouseEdit edit = follow(list);
         await(() -> text(edit, R.id.tv_title).equals("阳光小区105室"));
@@ -235,17 +246,20 @@ public class LandlordHouseTest extends AppTest {
 
     @Test
     public void roomStatesShowTheirTenantsAndOpenTheContractOrACall() {
+        String oid = ongoingOrder(newHouse("阳光小区116室"));
         LandlordHouseStateList states = launch(LandlordHouseStateList.class);
         await(() -> rows(states).contains("102 李租客"));
-        assertTrue(rows(states).contains("101 空"));
-        tapRow(states, "102");
+        type(states, R.id.tv_keyword, "阳光小区116室");
+        click(states, R.id.tv_search);
+        await(() -> rows(states).equals(Arrays.asList("116 李租客")));
+        tapRow(states, "116");
         ListView sheet = dialog().findViewById(R.id.dialog_list);
         sheet.performItemClick(null, 0, 0);
         Intent contract = next(states);
         assertEquals(UserOrderContract.class.getName(), contract.getComponent().getClassName());
-        assertEquals("1", contract.getStringExtra("oid"));
+        assertEquals(oid, contract.getStringExtra("oid"));
         assertEquals("lookover", contract.getStringExtra("nfrom"));
-        tapRow(states, "102");
+        tapRow(states, "116");
         ((ListView) dialog().findViewById(R.id.dialog_list)).performItemClick(null, 1, 1);
         Intent call = next(states);
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -275,7 +289,7 @@ public class LandlordHouseTest extends AppTest {
 
     @Test
     public void checkingATenantInAndOutOfARoom() {
-        String id = newHouse("阳光小区112室");
+        String id = "1";  // a seeded room: 阳光小区101室
         LandlordLockDetail lock = launch(LandlordLockDetail.class, "houseId", id);
         await(() -> text(lock, R.id.tv_yhxg).equals("租客入住"));
         click(lock, R.id.tv_yhxg);
@@ -323,6 +337,25 @@ public class LandlordHouseTest extends AppTest {
         assertEquals(1, shadowOf(fjsz).getResultCode());
         LandlordHouseEdit edit = launch(LandlordHouseEdit.class, "houseId", id);
         await(() -> text(edit, R.id.tv_room_title).equals("113A"));
+        LandlordLockDetail lock = launch(LandlordLockDetail.class, "houseId", id);
+        await(() -> text(lock, R.id.tv_room).equals("113A"));
+    }
+
+    @Test
+    public void sharingARoomsKeyForAPresetTimeLeavesTheRoomAsItIs() {
+        String id = newHouse("阳光小区115室");
+        LandlordLockControlFxys fxys = launch(LandlordLockControlFxys.class, "houseId", id);
+        chooseType(fxys, R.id.tv_chose_type, 1);
+        type(fxys, R.id.tv_mobile, "13800000004");
+        click(fxys, R.id.tv_button);
+        await(fxys::isFinishing);
+        UserLockShareDetail share = follow(fxys);
+        await(() -> text(share, R.id.tv_time).contains(" ~ "));
+        String[] time = text(share, R.id.tv_time).split(" ~ ");
+        assertEquals(LocalDateTime.parse(time[0].replace(' ', 'T')).plusMinutes(15).toString().replace('T', ' '), time[1]);
+        LandlordLockControlYhxg room = launch(LandlordLockControlYhxg.class, "houseId", id);
+        await(() -> text(room, R.id.tv_pattern).equals("无人"));
+        assertEquals("", text(room, R.id.tv_mobile));
     }
 
     @Test

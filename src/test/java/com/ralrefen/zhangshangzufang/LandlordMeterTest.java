@@ -68,6 +68,7 @@ public class LandlordMeterTest extends AppTest {
         assertEquals("添加成功", toast());
         screen.pause().resume();
         await(() -> String.join("|", rows(list)).contains("翠湖花园301电表 【单相自用】"));
+        assertTrue(String.join("|", rows(list)).contains("000000000301"));
     }
 
     @Test
@@ -92,6 +93,7 @@ public class LandlordMeterTest extends AppTest {
     public void anAmmetersRecordsOpenFromItsDetail() {
         LandlordAmmeterDetail detail = launch(LandlordAmmeterDetail.class, "device", "AM0102");
         await(() -> text(detail, R.id.tv_title).equals("阳光小区102电表"));
+        assertEquals("电　压：220V 电　流：1.2A 40A", text(detail, R.id.tv_voltage) + " " + text(detail, R.id.tv_currents) + " " + text(detail, R.id.tv_limit_currents));
         click(detail, R.id.tv_czjl);
         LandlordAmmeterFinanceList finance = follow(detail);
         await(() -> String.join("|", rows(finance)).contains("[充值]阳光小区102电表"));
@@ -155,6 +157,8 @@ public class LandlordMeterTest extends AppTest {
         LandlordAmmeterControlXgdb again = launch(LandlordAmmeterControlXgdb.class, "device", device);
         await(() -> text(again, R.id.tv_limit_currents).equals("40"));
         assertEquals("5", text(again, R.id.tv_start_pay_money));
+        LandlordAmmeterDetail detail = launch(LandlordAmmeterDetail.class, "device", device);
+        await(() -> text(detail, R.id.tv_limit_currents).equals("40A"));
     }
 
     @Test
@@ -218,6 +222,8 @@ public class LandlordMeterTest extends AppTest {
         click(sgsk, R.id.tv_button);
         await(sgsk::isFinishing);
         assertEquals(1, shadowOf(sgsk).getResultCode());
+        LandlordAmmeterControlSgsk again = launch(LandlordAmmeterControlSgsk.class, "device", device);
+        await(() -> text(again, R.id.tv_excess_price).equals("余额：￥100"));
     }
 
     @Test
@@ -320,7 +326,9 @@ public class LandlordMeterTest extends AppTest {
 
     @Test
     public void clearingAnAmmeterAsksFirstAndRefreshesTheList() {
-        String device = newMeter("ammeter", "AM0321", "000000000321", "321电表");
+        String device = newMeter("ammeter", "AM0321", "000000000321", "321电表", "battery", "00012.50", "excessPrice", "30");
+        ActivityController<LandlordAmmeterList> screen = Robolectric.buildActivity(LandlordAmmeterList.class).setup();
+        await(() -> rows(screen.get()).contains("阳光小区321电表 【单相自用】 0 0 0 1 2 . 5 0 000000000321 ￥30.0"));
         LandlordAmmeterDetail detail = launch(LandlordAmmeterDetail.class, "device", device);
         await(() -> text(detail, R.id.tv_title).equals("阳光小区321电表"));
         click(detail, R.id.tv_qkdb);
@@ -331,6 +339,8 @@ public class LandlordMeterTest extends AppTest {
         tapDialog(R.id.tv_confirm);
         await(detail::isFinishing);
         assertEquals("0x001", MyCache.getParm(RuntimeEnvironment.getApplication(), "result"));
+        screen.pause().resume();
+        await(() -> rows(screen.get()).contains("阳光小区321电表 【单相自用】 0 0 0 0 0 . 0 0 000000000321 ￥0.0"));
     }
 
     @Test
@@ -346,6 +356,8 @@ public class LandlordMeterTest extends AppTest {
         click(scan, R.id.tv_button);
         await(scan::isFinishing);
         assertEquals(1, shadowOf(scan).getResultCode());
+        LandlordAmmeterDetail changed = launch(LandlordAmmeterDetail.class, "device", "AM0323");
+        await(() -> text(changed, R.id.tv_title).equals("阳光小区322电表"));
     }
 
     @Test

@@ -342,7 +342,8 @@ public class LandlordTest extends AppTest {
         click(setting, R.id.tv_select_lock);
         SelectLock locks = follow(setting);
         await(() -> String.join("|", rows(locks)).contains("深南大道88号"));
-        tapRow(locks, "深南大道88号");
+        assertEquals("总锁", rows(locks).get(0));
+        tapRow(locks, "总锁");
         click(locks, R.id.rlt_right);
         back(setting, locks);
         assertEquals("1", text(setting, R.id.tv_lock));
@@ -359,7 +360,7 @@ public class LandlordTest extends AppTest {
         click(setting, R.id.tv_button);
         assertEquals(4, shadowOf(setting).getResultCode());
         Intent picked = shadowOf(setting).getResultIntent();
-        assertEquals("[{\"id\":\"3\",\"nfrom\":\"house\"}]", picked.getStringExtra("locks"));
+        assertEquals("[{\"id\":\"1\",\"nfrom\":\"general\"}]", picked.getStringExtra("locks"));
         assertEquals("周一,周三", picked.getStringExtra("weekDays"));
     }
 
@@ -378,7 +379,7 @@ public class LandlordTest extends AppTest {
         click(setting, R.id.tv_select_lock);
         SelectLock locks = follow(setting);
         await(() -> String.join("|", rows(locks)).contains("深南大道88号"));
-        tapRow(locks, "深南大道88号");
+        tapRow(locks, "总锁");
         click(locks, R.id.rlt_right);
         back(setting, locks);
         click(setting, R.id.tv_button);
@@ -461,10 +462,13 @@ public class LandlordTest extends AppTest {
 
     @Test
     public void checkingATenantOutEndsTheOrderAndOpensTheRoomsToClean() {
-        String oid = ongoingOrder("3");
+        LandlordMeterTest.newMeter("ammeter", "AM0328", "000000000328", "328电表", "pattern", "1", "realname", "冯租客", "excessPrice", "50");
+        String oid = ongoingOrder(LandlordHouseTest.newHouse("阳光小区128室", "ammeterIdno", "000000000328"));
         LandlordOrderDetail detail = launch(LandlordOrderDetail.class, "oid", oid);
         await(() -> text(detail, R.id.tv_state).equals("进行中"));
         click(detail, R.id.tv_button);
+        assertTrue(text(dialog(), R.id.tv_ammeter_note).startsWith("当前电表余额￥50.0元"));
+        ((EditText) dialog().findViewById(R.id.tv_ammeter_refund)).setText("20");
         tapDialog(R.id.tv_confirm);
         await(detail::isFinishing);
         assertEquals(1, shadowOf(detail).getResultCode());
@@ -473,6 +477,11 @@ public class LandlordTest extends AppTest {
         assertEquals("order", rooms.getStringExtra("nfrom"));
         LandlordOrderDetail ended = launch(LandlordOrderDetail.class, "oid", oid);
         await(() -> text(ended, R.id.tv_state).equals("已结束"));
+        LandlordAmmeterControlYhxg meter = launch(LandlordAmmeterControlYhxg.class, "device", "AM0328");
+        await(() -> text(meter, R.id.tv_pattern).equals("无人"));
+        assertEquals("", text(meter, R.id.tv_realname));
+        LandlordAmmeterDetail balance = launch(LandlordAmmeterDetail.class, "device", "AM0328");
+        await(() -> text(balance, R.id.tv_excess_price).equals("余额：￥30"));
     }
 
     /** An order of the tenant 13800000002 for the house, paid, made for one test. */

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ralrefen.zhangshangzufang.activity.LandlordLockDetail;
+import com.ralrefen.zhangshangzufang.activity.LandlordLockGeneralDetail;
 import com.ralrefen.zhangshangzufang.activity.MainActivity;
 import com.ralrefen.zhangshangzufang.activity.UserLockControlFxys;
 import com.ralrefen.zhangshangzufang.activity.UserLockControlSzmm;
@@ -66,11 +67,14 @@ public class LockTest extends AppTest {
         MainActivity main = launch(MainActivity.class, "nfrom", "order");
         await(() -> AppStart.currentPage(main).findViewById(R.id.tv_landlord).getVisibility() == View.VISIBLE);
         View keys = AppStart.currentPage(main).findViewById(R.id.tv_landlord);
-        await(() -> row(keys, "101") != null);
-        tap(row(keys, "101"));
+        await(() -> row(keys, "  101\n") != null);
+        tap(row(keys, "  101\n"));
         Intent lock = next(main);
         assertEquals(LandlordLockDetail.class.getName(), lock.getComponent().getClassName());
         assertEquals("1", lock.getStringExtra("houseId"));
+        tap(row(keys, "总锁"));
+        LandlordLockGeneralDetail general = follow(next(main), LandlordLockGeneralDetail.class);
+        await(() -> text(general, R.id.tv_room).equals("总锁"));
     }
 
     @Test

@@ -48,6 +48,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -431,6 +432,8 @@ public class StaffTest extends AppTest {
         assertTrue(shown(shared).contains("[开门]阳光小区102室") && shown(shared).contains("分享人：租客李(13800000002)"));
         assertFalse(shown(row(records, R.id.pullone, "密码开门")).contains("开门人"));
         assertTrue(launch(StaffLockRecordList.class, "nfrom", "house").isFinishing());
+        StaffLockRecordList village = launch(StaffLockRecordList.class, "nfrom", "village", "id", "1");
+        await(() -> text(village, R.id.tv_bar).equals("共计：0条"));
     }
 
     @Test
@@ -707,8 +710,14 @@ public class StaffTest extends AppTest {
     @Test
     public void theLockListsRoomTabShowsTheRoomsAndOpensTheirLock() {
         StaffLockList locks = launch(StaffLockList.class);
-        awaitRow(locks, R.id.pullone, "102").performClick();
+        awaitRow(locks, R.id.pullone, "  102\n").performClick();
         assertEquals("StaffLockDetail houseId=2", opened(next(locks), "houseId"));
+        row(locks, R.id.pullone, "阳光小区1栋1层").performClick();
+        assertEquals("StaffFloorDetail floorId=1", opened(next(locks), "floorId"));
+        row(locks, R.id.pullone, "总锁").performClick();
+        assertEquals(StaffLockGeneralDetail.class.getName(), next(locks).getComponent().getClassName());
+        AdapterView<?> given = grid(locks, R.id.pullone);
+        for (int i = 0; i < given.getAdapter().getCount(); i++) assertNotEquals("101", ((TextView) given.getAdapter().getView(i, null, given).findViewById(R.id.tv_room)).getText().toString());
         ((TabLayout) locks.findViewById(R.id.tabs)).getTabAt(1).select();
         View room = awaitRow(locks, R.id.pulltwo, "301");
         assertEquals(View.VISIBLE, locks.findViewById(R.id.tv_house_bar).getVisibility());
