@@ -283,7 +283,7 @@ public class DataServer {
             return reply("1", "设置成功", null);
         }
         String given = p.containsKey("oldPaypwd") ? p.get("oldPaypwd") : p.get("paypwd");
-        if (!me.has("paypass") || !me.get("paypass").getAsString().equals(given)) return reply("0", "安全密码错误", null);
+        if (!paypassOk(me, given)) return reply("0", "安全密码错误", null);
         if (!p.containsKey("money")) return reply("1", "验证成功", null);
         BigDecimal money = new BigDecimal(p.get("money")).setScale(2, RoundingMode.HALF_UP);
         JsonObject to = p.containsKey("mobile") ? find("user", "mobile", p.get("mobile")) : null;
@@ -293,6 +293,10 @@ public class DataServer {
         ledger(me, money.negate(), title, to == null ? p.get("account") : p.get("mobile"));
         if (to != null) ledger(to, money, title, me.get("mobile").getAsString());
         return reply("1", title + "成功", null);
+    }
+
+    private static boolean paypassOk(JsonObject me, String given) {
+        return me.has("paypass") && me.get("paypass").getAsString().equals(given);
     }
 
     private void ledger(JsonObject user, BigDecimal money, String title, String note) {
@@ -480,9 +484,7 @@ public class DataServer {
         }
         if (b == null) {
             b = new JsonObject();
-            int n = rows("browse").size() + 1;
-            while (find("browse", "browseId", String.valueOf(n)) != null) n++;
-            b.addProperty("browseId", String.valueOf(n));
+            b.addProperty("browseId", nextId("browse", "browseId"));
             b.add("uid", me.get("uid"));
             b.add("pid", house.get("houseId"));
             rows("browse").add(b);
@@ -500,9 +502,9 @@ public class DataServer {
     private void placed(Map<String, String> p) {
         JsonObject house = find("house", "houseId", p.getOrDefault("houseId", ""));
         if (house == null) return;
-        int n = rows("order").size() + 1, month = number(p.get("month"), 1);
-        while (find("order", "oid", String.valueOf(n)) != null) n++;
-        for (String k : keys("order")) p.put(k, String.valueOf(n));
+        int month = number(p.get("month"), 1);
+        String n = nextId("order", "oid");
+        for (String k : keys("order")) p.put(k, n);
         boolean daily = "DZ".equals(house.get("inType").getAsString()), relet = !p.getOrDefault("reletId", "").isEmpty();
         LocalDate sdate = LocalDate.parse(p.get("sdate"));
         BigDecimal total = new BigDecimal(house.get("price").getAsString()).multiply(BigDecimal.valueOf(month));
@@ -517,16 +519,14 @@ public class DataServer {
     /** A key shared for a time (...ControlFxys): a share of the village, building, floor or house, for the posted mobile. */
     private JsonObject share(String kind, JsonObject r, Map<String, String> p) {
         JsonObject s = new JsonObject();
-        int n = rows("share").size() + 1;
-        while (find("share", "shareId", String.valueOf(n)) != null) n++;
-        s.addProperty("shareId", String.valueOf(n));
+        s.addProperty("shareId", nextId("share", "shareId"));
         s.add(keys(kind)[0], r.get(keys(kind)[0]));
         s.addProperty("mobile", p.getOrDefault("mobile", ""));
         Matcher length = Pattern.compile("(\\d+)(分钟|小时|天)").matcher(p.getOrDefault("duration", ""));  // a preset length (5分钟 ... 1天) ends after it; 自定义 at the posted end
         long now = System.currentTimeMillis(), minutes = !length.matches() ? 0 : Long.parseLong(length.group(1)) * (length.group(2).equals("天") ? 1440 : length.group(2).equals("小时") ? 60 : 1);
         s.addProperty("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(now)));
         s.addProperty("endTime", minutes > 0 ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(now + minutes * 60000)) : p.getOrDefault("endTime", ""));
-        s.addProperty("shareCard", String.format("E%07X", n));
+        s.addProperty("shareCard", String.format("E%07X", s.get("shareId").getAsInt()));
         rows("share").add(s);
         JsonObject d = new JsonObject();
         d.add("shareId", s.get("shareId"));
@@ -593,6 +593,13 @@ public class DataServer {
             if (v != null && v.isJsonPrimitive() && v.getAsString().equals(value)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The first free number for a new record's id, from the kind's count on. */
+    private String nextId(String kind, String key) {
+        int n = rows(kind).size() + 1;
+        while (find(kind, key, String.valueOf(n)) != null) n++;
+        return String.valueOf(n);
     }
 
     private boolean hasId(String kind, Map<String, String> p) {
@@ -784,9 +791,7 @@ public class DataServer {
         if (!p.getOrDefault(key, "").isEmpty() && find(kind, key, p.get(key)) != null) return reply("0", "记录已存在", null);
         JsonObject r = new JsonObject();
         if (!key.isEmpty()) {
-            int n = rows(kind).size() + 1;
-            while (find(kind, key, String.valueOf(n)) != null) n++;
-            r.addProperty(key, p.getOrDefault(key, "").isEmpty() ? String.valueOf(n) : p.get(key));
+            r.addProperty(key, p.getOrDefault(key, "").isEmpty() ? nextId(kind, key) : p.get(key));
         }
         JsonObject t = first(kind);
         if ("user".equals(role) && t != null && t.has("uid")) r.add("uid", me.get("uid"));
@@ -860,9 +865,7 @@ public class DataServer {
             if (u != null) return reply("0", "该账号已注册", null);
             if (account.isEmpty() || password.isEmpty()) return reply("0", "请填写账号和密码", null);
             u = seed.getAsJsonObject("newUser").deepCopy();
-            int n = rows("user").size() + 1;
-            while (find("user", "uid", String.valueOf(n)) != null) n++;
-            u.addProperty("uid", String.valueOf(n));
+            u.addProperty("uid", nextId("user", "uid"));
             u.addProperty(field, account);
             u.addProperty("nickname", account);
             rows("user").add(u);
@@ -907,7 +910,7 @@ public class DataServer {
      * is given does not complete it.
      */
     private JsonObject pay(String op, Map<String, String> p, JsonObject me) {
-        if (p.containsKey("paypwd") && !(me.has("paypass") && me.get("paypass").getAsString().equals(p.get("paypwd")))) return reply("0", "安全密码错误", null);  // the pay password first, as balance() checks it
+        if (p.containsKey("paypwd") && !paypassOk(me, p.get("paypwd"))) return reply("0", "安全密码错误", null);  // the pay password first, as balance() checks it
         JsonObject r = new JsonObject();
         int n = rows("payment").size() + 1;
         r.addProperty("payId", String.valueOf(n));

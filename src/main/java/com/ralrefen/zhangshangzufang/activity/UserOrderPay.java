@@ -149,7 +149,7 @@ public class UserOrderPay extends BaseActivity<UserOrderPayDetailPresenter> impl
                 // it.
                 this.tvButton.setEnabled(false);
                 this.tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_lightgrey));
-                if("wechat".equals(this.payType)){
+                if("wechat".equals(this.payType) || "alipay".equals(this.payType)){
                     HashMap<String, String> params = new HashMap<>();
                     params.put("version",  BaseContent.version);
                     params.put("package", BaseContent.packageName);
@@ -157,17 +157,12 @@ public class UserOrderPay extends BaseActivity<UserOrderPayDetailPresenter> impl
                     params.put("do", "userOrderPay");
                     params.put("key", this.payType);
                     params.put("oid", this.oid);
-                    mPresenter.userOrderWechatPay(params);
-                }
-                else if("alipay".equals(this.payType)){
-                    HashMap<String, String> params = new HashMap<>();
-                    params.put("version",  BaseContent.version);
-                    params.put("package", BaseContent.packageName);
-                    params.put("token", MyCache.getParm(mContext, "token"));
-                    params.put("do", "userOrderPay");
-                    params.put("key", this.payType);
-                    params.put("oid", this.oid);
-                    mPresenter.userOrderAlipayPay(params);
+                    if("alipay".equals(this.payType)){
+                        mPresenter.userOrderAlipayPay(params);
+                    }
+                    else {
+                        mPresenter.userOrderWechatPay(params);
+                    }
                 }
                 else if("account".equals(this.payType)){
                     // Account payment needs the security password first. The request is sent only
