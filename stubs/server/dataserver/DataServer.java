@@ -70,6 +70,7 @@ public class DataServer {
     private final Map<String, String> refs = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, String> changed = new HashMap<>();  // a changed meter's former devices, each to the device that took its place
     private ServerSocket socket;
 
     private DataServer(JsonObject seed) {
@@ -237,6 +238,7 @@ public class DataServer {
 
     private synchronized JsonObject handle(Map<String, String> p, byte[][] file) {
         String op = p.getOrDefault("do", "");
+        for (String f : new String[]{"device", "newDevice"}) if (changed.containsKey(p.get(f))) p.put(f, changed.get(p.get(f)));  // a changed meter still answers to the device its screens were opened with
         String uid = tokens.get(p.get("token"));
         JsonObject me = uid == null ? null : find("user", "uid", uid);
         boolean special = SPECIAL.contains(op) || file[0] != null || op.endsWith("Pay");
@@ -400,9 +402,11 @@ public class DataServer {
             }
             if (room != null) vacate(room, "");
         }
-        if (r != null && op.matches("\\w*Change(Ammeter|Gasmeter|Watermeter)")) {  // ...ChangeAmmeter: the new device takes the meter's place, wherever the old one is named
+        if (r != null && op.matches("\\w*Change(Ammeter|Gasmeter|Watermeter)")) {  // ...ChangeAmmeter: the new device takes the meter's place, wherever the old one is named, and the old one leads to it
             if (find(kind, "device", p.getOrDefault("newDevice", "")) != null) return reply("0", "设备已存在", null);
             String old = r.get("device").getAsString();
+            changed.replaceAll((was, now) -> now.equals(old) ? p.get("newDevice") : now);
+            changed.put(old, p.get("newDevice"));
             for (String k : kinds.keySet()) {
                 for (JsonElement e : rows(k)) {
                     for (String f : new ArrayList<>(e.getAsJsonObject().keySet())) if (f.matches("device|\\w+Device") && str(e.getAsJsonObject(), f).equals(old)) e.getAsJsonObject().addProperty(f, p.get("newDevice"));
@@ -543,20 +547,24 @@ public class DataServer {
     /**
      * A room's display fields, as the seed's rooms read: its number (room) and title (the village's title, the
      * number and 室, unless a title is posted) from roomTitle, its floor (lc) and layout (hx) from lcc/lcl and
-     * hxs/hxt, and arrDate, the days its orders book.
+     * hxs/hxt.
      */
     private void room(JsonObject r, Map<String, String> p) {
         if (p.containsKey("roomTitle")) r.addProperty("room", p.get("roomTitle"));
         if (p.containsKey("roomTitle") && p.getOrDefault("title", "").isEmpty()) r.addProperty("title", str(view("house", r, 0), "villageTitle") + p.get("roomTitle") + "室");
         if (r.has("lcc")) r.addProperty("lc", str(r, "lcc") + "/" + str(r, "lcl"));
         if (r.has("hxs")) r.addProperty("hx", str(r, "hxs") + "室" + str(r, "hxt") + "厅");
+    }
+
+    /** A room's arrDate: the days its orders book, from each order's sdate to its edate. */
+    private JsonArray booked(JsonObject r) {
         JsonArray days = new JsonArray();
         for (JsonElement e : rows("order")) {
             JsonObject o = e.getAsJsonObject();
             if (!str(o, "houseId").equals(str(r, "houseId")) || str(o, "sdate").isEmpty() || str(o, "edate").isEmpty()) continue;
             for (LocalDate d = LocalDate.parse(str(o, "sdate")); !d.isAfter(LocalDate.parse(str(o, "edate"))); d = d.plusDays(1)) days.add(d.toString());
         }
-        r.add("arrDate", days);
+        return days;
     }
 
     /** A field as text, "" if the record has none. */
@@ -637,6 +645,7 @@ public class DataServer {
         }
         if (kind.equals("house")) bound(v, r, "arr1", "arr2", "arr3", "arr4");
         if (kind.equals("house")) v.add("ruzhu", ruzhu(r));
+        if (kind.equals("house")) v.add("arrDate", booked(r));
         JsonObject room = kind.equals("order") ? find("house", "houseId", str(r, "houseId")) : null;
         if (room != null) bound(v, room, "arra", "arrw", "arrw1", "arrg");
         return v;

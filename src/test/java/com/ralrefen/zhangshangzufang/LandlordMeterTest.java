@@ -358,6 +358,18 @@ public class LandlordMeterTest extends AppTest {
         assertEquals(1, shadowOf(scan).getResultCode());
         LandlordAmmeterDetail changed = launch(LandlordAmmeterDetail.class, "device", "AM0323");
         await(() -> text(changed, R.id.tv_title).equals("阳光小区322电表"));
+        detail.onActivityResult(0, 1, null);  // the detail reloads under the device it was opened with
+        settle(300);
+        assertEquals("操作成功", toast());  // the change's own toast: no 记录不存在 after it
+        click(detail, R.id.tv_qkdb);
+        tapDialog(R.id.tv_confirm);
+        await(detail::isFinishing);
+        click(changed, R.id.tv_ghdb);
+        CaptureActivity taken = follow(changed);
+        type(taken, R.id.tv_code, "AM0101");
+        click(taken, R.id.tv_button);
+        await(() -> "设备已存在".equals(toast()));
+        assertFalse(taken.isFinishing());
     }
 
     @Test

@@ -197,7 +197,7 @@ public class OrderTest extends AppTest {
         assertEquals(View.GONE, order.findViewById(R.id.tv_intype_long).getVisibility());
         click(order, R.id.tv_calendar);
         ShadowActivity.IntentForResult request = shadowOf(order).getNextStartedActivityForResult();
-        assertEquals("2024-07-01,2024-08-01", request.intent.getStringExtra("arrDate"));
+        assertFalse(request.intent.getStringExtra("arrDate").contains("2024-07-01"));  // no fixed sample days
         Calendar calendar = Robolectric.buildActivity(Calendar.class, request.intent).setup().get();
         AdapterView<?> months = calendar.findViewById(R.id.tv_calendar);
         day(row(months, 1), "1").performClick();
@@ -214,6 +214,11 @@ public class OrderTest extends AppTest {
         click(order, R.id.tv_button);
         JsonObject placed = post("do", "userOrderDetail", "oid", opened(order, UserOrderContract.class).getStringExtra("oid")).getAsJsonObject("data");
         assertEquals(String.format("%tY-%<tm-01 2", c), placed.get("sdate").getAsString() + " " + placed.get("month").getAsString());
+        UserPlaceOrder next = launch(UserPlaceOrder.class, "houseId", "3");
+        await(() -> text(next, R.id.tv_title).equals("翠湖花园301室"));
+        click(next, R.id.tv_calendar);
+        Calendar busy = Robolectric.buildActivity(Calendar.class, shadowOf(next).getNextStartedActivityForResult().intent).setup().get();
+        assertFalse(day(row(busy.findViewById(R.id.tv_calendar), 1), "2").hasOnClickListeners());  // the order's days are booked
     }
 
     @Test
