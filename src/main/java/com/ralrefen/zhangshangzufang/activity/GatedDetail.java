@@ -134,7 +134,11 @@ public class GatedDetail extends BaseActivity<GatedDetailPresenter> implements G
                     map.put("token", MyCache.getParm(mContext, "token"));
                     map.put("mobile", model.getData().getMobile());
                     // Uses the id from the loaded detail, so confirming before the detail has
-                    // loaded would hit a null data.
+                    // loaded only closes the dialog.
+                    if (data == null) {
+                        customDialog.dismiss();
+                        return;
+                    }
                     map.put("id", data.getId());
                     map.put("do", "userJoinXiaoqu");
                     mPresenter.userJoinGated(map);
