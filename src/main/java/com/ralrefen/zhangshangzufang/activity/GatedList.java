@@ -84,6 +84,7 @@ public class GatedList extends BaseActivity<GatedListPresenter> implements Gated
             public void onPullDownToRefresh(PullToRefreshBase<GridView> pullToRefreshBase) {
                 // Pulling down clears the list first, so the request starts from offset 0.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
             @Override
@@ -104,6 +105,7 @@ public class GatedList extends BaseActivity<GatedListPresenter> implements Gated
             // A new search clears the results so the offset restarts at 0. The keyword is kept for
             // later pages.
             dataList.clear();
+            adapter.notifyDataSetChanged();
             keyword=tvKeyword.getText().toString();
             pullone.setEmptyView(nodata);
             initData();
@@ -142,6 +144,7 @@ public class GatedList extends BaseActivity<GatedListPresenter> implements Gated
                 }
             }
         }else{
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
