@@ -144,7 +144,7 @@ public class HouseDetail extends BaseActivity<HouseDetailPresenter> implements H
             case R.id.tv_button:
                 // These are the same two flags that grey out the button in setView. An occupied
                 // house, or one not yet cleaned, ignores the tap and sends no request.
-                if (data.isRuzhu())
+                if (data == null || data.isRuzhu())
                     return;
                 if (!data.isClean())
                     return;
