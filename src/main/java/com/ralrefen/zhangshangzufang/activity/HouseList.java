@@ -272,6 +272,7 @@ public class HouseList extends BaseActivity<HouseListPresenter> implements House
 
     @Override
     public void initHouseData() {
+        adapter.notifyDataSetChanged();
         HashMap<String, String> map = new HashMap<>();
         map.put("version", BaseContent.version);
         map.put("package", BaseContent.packageName);
@@ -367,6 +368,7 @@ public class HouseList extends BaseActivity<HouseListPresenter> implements House
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
