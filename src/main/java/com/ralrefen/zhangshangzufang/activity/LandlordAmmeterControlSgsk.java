@@ -143,6 +143,14 @@ public class LandlordAmmeterControlSgsk extends BaseActivity<LandlordAmmeterCont
         rltBack.setVisibility(View.VISIBLE);
     }
 
+    private static float parseAmount(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @OnClick({R.id.rlt_back, R.id.tv_button})
     @Override
     public void onClick(View view) {
@@ -155,9 +163,8 @@ public class LandlordAmmeterControlSgsk extends BaseActivity<LandlordAmmeterCont
                 String msg="";
                 String money=tvMoney.getText().toString();
 
-                // parseFloat throws NumberFormatException on non-numeric text, so the field's
-                // input must be numeric; zero and negative amounts are refused.
-                if (MyCheck.isNull(money)||Float.parseFloat(money)<=0){
+                // Non-numeric text, zero and negative amounts are refused.
+                if (MyCheck.isNull(money)||parseAmount(money)<=0){
                     ok=false;
                     msg="请填写收款金额";
                 }
