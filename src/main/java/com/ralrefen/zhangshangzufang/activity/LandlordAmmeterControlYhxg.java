@@ -132,6 +132,9 @@ public class LandlordAmmeterControlYhxg extends BaseActivity<LandlordAmmeterCont
                 }
                 break;
             case R.id.tv_button_refund:
+                if (data == null) {
+                    break;
+                }
                 // A pattern below 1 is the state setView shows as 无人, so check-out is refused with
                 // a confirm-only notice.
                 if (data.getPattern() < 1) {
@@ -287,12 +290,16 @@ public class LandlordAmmeterControlYhxg extends BaseActivity<LandlordAmmeterCont
                     .subscribe(new Consumer<BaseModel>() {
                         @Override
                         public void accept(BaseModel model) throws Exception {
-                            // Runs for any server reply, with no result check: closes the amount
-                            // dialog, returns result code 1 and finishes.
+                            // Closes the amount dialog for any server reply; only result "1"
+                            // returns result code 1 and finishes.
                             customDialog.dismiss();
-                            setResult(1, intent);
-                            showToast(model.getMsg());
-                            finish();
+                            if ("1".equals(model.getResult())) {
+                                setResult(1, intent);
+                                showToast(model.getMsg());
+                                finish();
+                            } else {
+                                showToast(model.getMsg());
+                            }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
