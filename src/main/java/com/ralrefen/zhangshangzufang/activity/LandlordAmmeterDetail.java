@@ -272,6 +272,7 @@ public class LandlordAmmeterDetail extends BaseActivity<LandlordAmmeterDetailPre
             case R.id.tv_dskg: //定时管理开关
                 // Timer management is blocked while the pattern is 1, the tenant-use mode shown as
                 // 客用.
+                if (data == null) break;
                 if (data.getPattern()==1) { //如果租客用电默认屏蔽
                     showToast("此房间已有人入住，暂不能设置！");
                     break;
@@ -282,6 +283,7 @@ public class LandlordAmmeterDetail extends BaseActivity<LandlordAmmeterDetailPre
                 break;
             case R.id.tv_cdewm:
             case R.id.tv_dbewm: //电表二维码
+                if (data == null) break;
                 intent = new Intent(mContext, AmmeterQrcode.class);
                 intent.putExtra("idno",data.getIdno());
                 intent.putExtra("hasCharger",data.getHasCharger());
@@ -343,10 +345,10 @@ public class LandlordAmmeterDetail extends BaseActivity<LandlordAmmeterDetailPre
                         String msg="";
                         // Validation order decides which single message is shown: empty ratio,
                         // ratio out of 1 to 100, empty mobile, then bad phone format. A
-                        // non-numeric ratio throws from parseInt instead of showing a message.
+                        // non-numeric ratio shows the range message.
                         if(MyCheck.isNull(pooled)){
                             msg="分帐比例不能为空!";
-                        }else if((Integer.parseInt(pooled)<1)||(Integer.parseInt(pooled)>100)){
+                        }else if(!pooled.matches("[+-]?0*\\d{1,3}")||(Integer.parseInt(pooled)<1)||(Integer.parseInt(pooled)>100)){
                             msg="分帐比例1~99之间!";
                         }else if(MyCheck.isNull(mobile)) {
                             msg = "请填写分账手机号!";
@@ -444,16 +446,19 @@ public class LandlordAmmeterDetail extends BaseActivity<LandlordAmmeterDetailPre
             case R.id.tv_czjl: //电表出账记录
             case R.id.tv_czjl1:
             case R.id.tv_czjl2:
+                if (data == null) break;
                 intent = new Intent(mContext, LandlordAmmeterFinanceList.class);
                 intent.putExtra("keyword", data.getVillageTitle()+data.getTitle());
                 startActivityForResult(intent, 1);
                 break;
             case R.id.tv_useladder: //梯度记录
+                if (data == null) break;
                 intent = new Intent(mContext, LandlordAmmeterLadderList.class);
                 intent.putExtra("keyword", data.getVillageTitle()+data.getTitle());
                 startActivity(intent);
                 break;
             case R.id.tv_errlog: //报修管理
+                if (data == null) break;
                 intent = new Intent(mContext, LandlordAmmeterErrlogList.class);
                 intent.putExtra("keyword", data.getVillageTitle()+data.getTitle());
                 startActivity(intent);
@@ -583,12 +588,14 @@ public class LandlordAmmeterDetail extends BaseActivity<LandlordAmmeterDetailPre
                 break;
             case R.id.tv_ghdb: //更换电表
             case R.id.tv_ghdb1:
+                if (data == null) break;
                 getRuntimePermission();
                 break;
             case R.id.tv_zddd: //自动断电
                 // The same button has two roles. Pattern above 1 (公摊) clears the bound sub-meters
                 // after confirmation. Otherwise it opens the auto-cut-off screen. The button label
                 // is set to match in setView.
+                if (data == null) break;
                 if (data.getPattern()>1){
                     customDialog = new CustomDialog(mContext);
                     customDialog.setTile(getString(R.string.zsz_xiaoxitishi));
@@ -648,6 +655,7 @@ public class LandlordAmmeterDetail extends BaseActivity<LandlordAmmeterDetailPre
             case R.id.tv_swgt: //设置公摊
                 // The prompt text depends on whether the meter is already pooled. The same request
                 // is sent either way, so the server decides whether to set or cancel.
+                if (data == null) break;
                 String cont = data.getHasPooled()>0 ? "您确认要取消此电表为公推电表吗？" : "您确认要设置此电表为公摊电表吗？";
                 customDialog = new CustomDialog(mContext);
                 customDialog.setTile(getString(R.string.zsz_xiaoxitishi));
@@ -696,6 +704,7 @@ public class LandlordAmmeterDetail extends BaseActivity<LandlordAmmeterDetailPre
             case R.id.tv_yhxg:
                 // A pooled meter opens sub-meter selection keyed by its idno. Any other meter
                 // opens the tenant check-in or check-out screen keyed by device.
+                if (data == null) break;
                 if (data.getHasPooled()>0) {
                     intent = new Intent(mContext, LandlordSelectPooledAmmeter.class);
                     intent.putExtra("pidno", data.getIdno());
@@ -709,7 +718,7 @@ public class LandlordAmmeterDetail extends BaseActivity<LandlordAmmeterDetailPre
                 // Switching on is ignored when the meter is already on, and switching off is
                 // ignored when it is already off. This keeps the toggle in onAmmeterSwitchSuccess
                 // consistent with the request that was sent.
-                if (data.getOnOffState()>0) return;
+                if (data == null || data.getOnOffState()>0) return;
                 customDialog = new CustomDialog(mContext);
                 customDialog.setTile(getString(R.string.zsz_xiaoxitishi));
                 customDialog.setMessage("您是否确认通电吗？");
@@ -738,7 +747,7 @@ public class LandlordAmmeterDetail extends BaseActivity<LandlordAmmeterDetailPre
                 customDialog.show();
                 break;
             case R.id.tv_switch_off: //断电
-                if (data.getOnOffState()<1) return;
+                if (data == null || data.getOnOffState()<1) return;
                 customDialog = new CustomDialog(mContext);
                 customDialog.setTile(getString(R.string.zsz_xiaoxitishi));
                 customDialog.setMessage("您是否确认断电吗？");
