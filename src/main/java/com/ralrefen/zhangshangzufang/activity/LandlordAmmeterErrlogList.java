@@ -107,6 +107,7 @@ public class LandlordAmmeterErrlogList extends BaseActivity<AmmeterErrlogPresent
                 // restarts at 0.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -133,6 +134,7 @@ public class LandlordAmmeterErrlogList extends BaseActivity<AmmeterErrlogPresent
                 this.keyword = tvKeyword.getText().toString();
                 // Clearing resets the offset to 0 so the search starts from the first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
 
                 initData();
@@ -190,7 +192,8 @@ public class LandlordAmmeterErrlogList extends BaseActivity<AmmeterErrlogPresent
             }
 
         } else {
-            // On failure the list is left as it was and the spinner is not stopped here.
+            // On failure the list is left as it was and the spinner is stopped.
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
 
