@@ -105,6 +105,7 @@ public class LandlordAmmeterFinanceList extends BaseActivity<LandlordAmmeterFina
                 // Pulling down clears the list so the next request starts again at offset 0.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -131,6 +132,7 @@ public class LandlordAmmeterFinanceList extends BaseActivity<LandlordAmmeterFina
                 this.keyword = tvKeyword.getText().toString();
                 // Clearing restarts paging at offset 0 for the new keyword.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
 
                 initData();
@@ -183,7 +185,8 @@ public class LandlordAmmeterFinanceList extends BaseActivity<LandlordAmmeterFina
             }
 
         } else {
-            // On failure the list is kept and the refresh spinner is not stopped here.
+            // On failure the list is kept and the refresh spinner is stopped.
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
 
