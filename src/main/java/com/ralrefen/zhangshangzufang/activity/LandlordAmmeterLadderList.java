@@ -84,6 +84,7 @@ public class LandlordAmmeterLadderList extends BaseActivity<LandlordAmmeterLadde
                 // request use offset 0.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -122,6 +123,7 @@ public class LandlordAmmeterLadderList extends BaseActivity<LandlordAmmeterLadde
                 // search is not applied to later page loads.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -151,6 +153,7 @@ public class LandlordAmmeterLadderList extends BaseActivity<LandlordAmmeterLadde
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(baseModel.getMsg());
         }
     }
