@@ -117,6 +117,7 @@ public class LandlordAmmeterList extends BaseActivity<LandlordAmmeterListPresent
                 pullone.onRefreshComplete();
                 hasMoreAmmeter = true;
                 dataAmmeterList.clear();
+                ammeterAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -133,6 +134,7 @@ public class LandlordAmmeterList extends BaseActivity<LandlordAmmeterListPresent
                 pulltwo.onRefreshComplete();
                 hasMoreHouse = true;
                 dataHouseList.clear();
+                ammeterHouseAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -175,6 +177,9 @@ public class LandlordAmmeterList extends BaseActivity<LandlordAmmeterListPresent
                 keyword = tvKeyword.getText().toString();
                 dataAmmeterList.clear();
                 dataHouseList.clear();
+                ammeterAdapter.notifyDataSetChanged();
+                if (ammeterHouseAdapter != null)
+                    ammeterHouseAdapter.notifyDataSetChanged();
                 hasMoreAmmeter = true;
                 hasMoreHouse = true;
                 if (tabIndex == 0) {
@@ -221,7 +226,7 @@ public class LandlordAmmeterList extends BaseActivity<LandlordAmmeterListPresent
      * Result "1" means success. The page is appended, and a page shorter than pagesize ends
      * paging. The toast then shows either no data at all or no more data, depending on whether
      * anything has accumulated. Any other result shows the server message, and the pull spinner is
-     * not stopped in that case.
+     * stopped in that case too.
      */
     @Override
     public void onAmmeterSuccess(BaseModel<List<AmmeterBean>> model) {
@@ -238,6 +243,7 @@ public class LandlordAmmeterList extends BaseActivity<LandlordAmmeterListPresent
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             super.showToast(model.getMsg());
         }
 
@@ -261,6 +267,7 @@ public class LandlordAmmeterList extends BaseActivity<LandlordAmmeterListPresent
                 }
             }
         } else {
+            pulltwo.onRefreshComplete();
             showToast(model.getMsg());
         }
 
@@ -323,6 +330,9 @@ public class LandlordAmmeterList extends BaseActivity<LandlordAmmeterListPresent
             hasMoreHouse = true;
             dataAmmeterList.clear();
             dataHouseList.clear();
+            ammeterAdapter.notifyDataSetChanged();
+            if (ammeterHouseAdapter != null)
+                ammeterHouseAdapter.notifyDataSetChanged();
             initData();
         }
         super.onResume();
