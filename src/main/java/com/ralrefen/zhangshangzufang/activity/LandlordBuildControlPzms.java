@@ -90,14 +90,16 @@ public class LandlordBuildControlPzms extends BaseActivity<LandlordBuildControlP
                 finish();
                 break;
             case R.id.tv_button:
+                if (data == null) {
+                    break;
+                }
                 if ("1".equals(nextStep)) {
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
 
-                    // data is null if the detail request has not succeeded yet, so tapping next
-                    // early throws here. The hex string is converted to bytes and encoded as a
-                    // 200×200 QR code.
+                    // Taps are ignored until the detail request has succeeded. The hex string is
+                    // converted to bytes and encoded as a 200×200 QR code.
                     Bitmap bitmap = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getSetBuildCard()), 200, 200);
                     tvImg.setImageBitmap(bitmap);
                     nextStep = "2";
