@@ -87,13 +87,16 @@ public class LandlordBuildControlQkms extends BaseActivity<LandlordBuildControlP
                 finish();
                 break;
             case R.id.tv_button:
+                if (data == null) {
+                    break;
+                }
                 // On the first press the view switches to the second card using the data already
                 // loaded, without a new request; any later press returns the result.
                 if ("1".equals(nextStep)) {
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
-                    // If no detail has arrived yet, data is still null and this line throws.
+                    // The press is ignored above until a detail has arrived, so data is set here.
                     Bitmap bitmap2 = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getClearBuildCard()), 200, 200);
                     tvImg.setImageBitmap(bitmap2);
                     nextStep = "2";
