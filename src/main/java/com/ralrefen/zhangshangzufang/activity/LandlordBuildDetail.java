@@ -199,6 +199,9 @@ public class LandlordBuildDetail extends BaseActivity<LandlordBuildDetailPresent
         tvImg.setImageBitmap(bitmap);
 
         //播放音频
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start();
 
