@@ -59,7 +59,6 @@ public class LandlordBuildList extends BaseActivity<LandlordBuildListPresenter> 
     private String keyword = "";
     private String villageId = "";
     private String buildId = "";
-    private int clickPostion;
     private ArrayList<BuildBean> dataList = new ArrayList<>();
     private Intent intent = null;
     CustomDialog customDialog;
@@ -92,6 +91,7 @@ public class LandlordBuildList extends BaseActivity<LandlordBuildListPresenter> 
                 // asks for offset 0.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -125,6 +125,7 @@ public class LandlordBuildList extends BaseActivity<LandlordBuildListPresenter> 
                 // The keyword is kept in a field so that later pull-up pages use the same filter.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
 
@@ -199,6 +200,7 @@ public class LandlordBuildList extends BaseActivity<LandlordBuildListPresenter> 
         } else {
 
             showToast(data.getMsg());
+            pullone.onRefreshComplete();
         }
     }
 
@@ -207,10 +209,11 @@ public class LandlordBuildList extends BaseActivity<LandlordBuildListPresenter> 
 
         if ("1".equals(data.getResult())) {
 
-            // clickPostion is the row whose delete button was last tapped. The row is removed
-            // locally by that index and the list is not reloaded.
-            dataList.remove(clickPostion);
+            // Reloads from offset 0 rather than removing a remembered position, since the list may
+            // have changed since the delete was confirmed.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
 
         } else {
 
@@ -229,6 +232,7 @@ public class LandlordBuildList extends BaseActivity<LandlordBuildListPresenter> 
             case 1:
 
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
 
                 break;
@@ -320,9 +324,6 @@ public class LandlordBuildList extends BaseActivity<LandlordBuildListPresenter> 
                     @Override
                     public void onClick(View view) {
 
-                        // Saved for onDelSuccess, which removes this index once the server
-                        // confirms the delete.
-                        clickPostion = position;
 
                         customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage(getString(R.string.zsz_niquedingyaoshanchuma));
                         customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
