@@ -92,12 +92,15 @@ public class LandlordFloorControlQkms extends BaseActivity<LandlordFloorControlP
                 // Step "1" swaps the hint, relabels the button and shows the clear-floor card QR;
                 // step "2" returns result 1 so the floor detail screen reloads.
                 if ("1".equals(nextStep)) {
+                    if (data == null) {
+                        break;
+                    }
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
 
-                    // Uses data from the last successful load; if no detail response has arrived
-                    // yet, data is null and this throws.
+                    // Uses data from the last successful load; the press is ignored above until a
+                    // detail response has arrived.
                     Bitmap bitmap = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getClearFloorCard()), 200, 200);
                     tvImg.setImageBitmap(bitmap);
 
