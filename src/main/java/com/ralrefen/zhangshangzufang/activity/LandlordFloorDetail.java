@@ -170,7 +170,10 @@ public class LandlordFloorDetail extends BaseActivity<LandlordFloorDetailPresent
         tvImg.setImageBitmap(bitmap);
 
         // A new player is made on every load, including the one-minute refresh, and the earlier
-        // player is never released.
+        // player is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start();
 
