@@ -133,9 +133,15 @@ public class LandlordGasmeterControlSgsk extends BaseActivity<LandlordGasmeterCo
                 int success = 1;
                 String msg = "";
                 String money = tvMoney.getText().toString();
-                // Float.parseFloat throws NumberFormatException on text it cannot parse, such as
-                // "." alone, so the amount field's input must stay numeric.
-                if (MyCheck.isNull(money) || Float.parseFloat(money) <= 0) {
+                // Text that Float.parseFloat cannot parse, such as "." alone, counts as no
+                // amount.
+                float amount;
+                try {
+                    amount = Float.parseFloat(money);
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
+                if (MyCheck.isNull(money) || amount <= 0) {
                     msg = "请填写收款金额";
                     success = 0;
                 }
