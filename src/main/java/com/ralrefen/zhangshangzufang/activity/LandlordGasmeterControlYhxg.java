@@ -145,6 +145,9 @@ public class LandlordGasmeterControlYhxg extends BaseActivity<LandlordGasmeterCo
                 mPresenter.landlordGasmeterControlSetting(map);
                 break;
             case R.id.tv_button_refund:  // 退房 - 代弹窗
+                if (data == null) {
+                    break;
+                }
                 // A pattern below 1 counts as empty. This matches setView, which shows "无人" when
                 // the pattern is not above 0. Only an info dialog with a single confirm button
                 // appears.
@@ -261,10 +264,13 @@ public class LandlordGasmeterControlYhxg extends BaseActivity<LandlordGasmeterCo
         if (MyCheck.isNull(money)) {
             tips = "请填写退还金额";
             is_check = false;
-        } else if (Float.parseFloat(money) < 0) {
+        } else if (".".equals(money)) {
+            tips = "请填写退还金额";
+            is_check = false;
+        } else if (Double.parseDouble(money) < 0) {
             tips = "退款金额不能小于0元";
             is_check = false;
-        } else if (Float.parseFloat(money) > excessPrice) {
+        } else if (Double.parseDouble(money) > excessPrice) {
             tips = "退款金额不能大于当前余额";
             is_check = false;
         }
@@ -297,6 +303,10 @@ public class LandlordGasmeterControlYhxg extends BaseActivity<LandlordGasmeterCo
         }).subscribe(new Consumer<BaseModel>() {
             @Override
             public void accept(BaseModel dataBaseModel) throws Exception {
+                if (!"1".equals(dataBaseModel.getResult())) {
+                    showToast(dataBaseModel.getMsg());
+                    return;
+                }
                 // 隐藏弹窗
                 customDialog.dismiss();
 
