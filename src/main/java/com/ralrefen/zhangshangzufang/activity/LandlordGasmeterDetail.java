@@ -302,6 +302,7 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
             case R.id.tv_czjl1://充值记录
             case R.id.tv_czjl2://充值记录
             case R.id.tv_czjl:  //充值记录
+                if(data == null) break;
                 intent = new Intent(mContext, LandlordGasmeterFinanceList.class);
                 // These list screens are keyed by the village title joined with the room title,
                 // not by the device id.
@@ -311,6 +312,7 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
             case R.id.tv_yhxg: //用户入住 、修改公摊表子表
                 // A pooled meter opens sub-meter selection by idno; other meters open tenant
                 // check-in or check-out by device.
+                if(data == null) break;
                 if(data.getHasPooled()>0){
                     intent = new Intent(mContext, LandlordSelectPooledGasmeter.class);//选择子表
                     intent.putExtra("pidno", data.getIdno());
@@ -323,6 +325,7 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
             case R.id.tv_zddq: //清除公摊、自动断气
                 // For pattern above 1 this clears the pooled sub-meter bindings after
                 // confirmation. Otherwise it opens the auto-cutoff settings.
+                if(data == null) break;
                 if(data.getPattern()>1){
                     customDialog = new CustomDialog(mContext).setTile(this.getString(R.string.zsz_xiaoxitishi)).setMessage("您确认要取消此公推表绑定的子表吗？");;
                     customDialog.setOnConfirmListener(this.getString(R.string.zsz_queding), new View.OnClickListener() {
@@ -376,6 +379,7 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
                 }
                 break;
             case R.id.tv_swgt://设为公摊表、取消公摊
+                if(data == null) break;
                 String message;
                 // The same request serves both setting and clearing pooled mode; only the confirm
                 // message follows getHasPooled().
@@ -524,6 +528,7 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
                 break;
             case R.id.tv_ghqb1:
             case R.id.tv_ghqb: //更换气表
+                if(data == null) break;
                 getRuntimePermission();
                 break;
             case R.id.tv_lylw2:
@@ -536,6 +541,7 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
                 break;
             case R.id.tv_cqewm:
             case R.id.tv_qbewm: //气表二维码
+                if(data == null) break;
                 intent = new Intent(mContext, GasmeterQrcode.class);
                 intent.putExtra("idno", data.getIdno());
                 intent.putExtra("hasCharger", data.getHasCharger());
@@ -543,6 +549,7 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
                 startActivityForResult(intent, 0x001);
                 break;
             case R.id.tv_errlog: //故障记录
+                if(data == null) break;
                 intent = new Intent(mContext, LandlordGasmeterErrlogList.class);
                 intent.putExtra("keyword", (data.getVillageTitle()+data.getTitle()));
                 startActivity(intent);
@@ -555,7 +562,7 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
             case R.id.tv_switch_off: //断气
                 // Only acts when the gas is currently on. Cut-off sends onOffState 0, and the
                 // switch-on branch below sends 1 only when it is off.
-                if(data.getOnOffState()<1) return;
+                if(data == null || data.getOnOffState()<1) return;
                 customDialog = new CustomDialog(mContext).setTile(this.getString(R.string.zsz_xiaoxitishi)).setMessage("您是否确认断气吗？");;
                 customDialog.setOnConfirmListener(this.getString(R.string.zsz_queding), new View.OnClickListener() {
                     @Override
@@ -582,7 +589,7 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
                 customDialog.show();
                 break;
             case R.id.tv_switch_on: //通气
-                if(data.getOnOffState()>0)return;
+                if(data == null || data.getOnOffState()>0)return;
                 customDialog = new CustomDialog(mContext).setTile(this.getString(R.string.zsz_xiaoxitishi)).setMessage("您是否确认通气吗？");;
                 customDialog.setOnConfirmListener(this.getString(R.string.zsz_queding), new View.OnClickListener() {
                     @Override
@@ -609,12 +616,14 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
                 customDialog.show();
                 break;
             case R.id.tv_useladder: //使用阶梯
+                if(data == null) break;
                 intent = new Intent(mContext, LandlordGasmeterLadderList.class);
                 intent.putExtra("keyword", (data.getVillageTitle()+data.getTitle()));
                 startActivity(intent);
                 break;
             case R.id.tv_dskg://定时开关
                 // Timer switching is refused while pattern is 1, when a tenant is checked in.
+                if(data == null) break;
                 if(data.getPattern()==1){
                     showToast("此房间已有人入住，暂不能设置！");
                 }else{
@@ -693,11 +702,11 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
                         boolean flag = false;
                         String message = "";
                         // The ratio must be a non-empty integer from 1 to 100. Non-numeric text
-                        // makes Integer.parseInt throw. Then the phone number must be present and
+                        // is rejected as out of range. Then the phone number must be present and
                         // pass MyCheck.isPhone.
                         if(MyCheck.isNull(pooled)){//分帐比例
                             message = "分帐比例不能为空!";
-                        }else if(Integer.parseInt(pooled)<1 || Integer.parseInt(pooled)>100){//分帐比例
+                        }else if(parsePooled(pooled)<1 || parsePooled(pooled)>100){//分帐比例
                             message = "分帐比例1~99之间!";
                         }else{
                             if(MyCheck.isNull(mobile)){//分帐手机号
@@ -1114,8 +1123,8 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
         } else {
             intent = new Intent(mContext, CaptureActivity.class);
             intent.putExtra("nfrom", "landlordChangeGasmeter");
-            // Reads from the field data, so this throws if the detail response has not arrived
-            // yet.
+            // Reads from the field data; the tap that leads here is ignored until the detail
+            // response has arrived.
             intent.putExtra("device", data.getDevice());
             startActivityForResult(intent, REQUEST_SCAN);
         }
@@ -1138,6 +1147,14 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
             intent.putExtra("nfrom", "landlordChangeGasmeter");
             intent.putExtra("device", data.getDevice());
             startActivityForResult(intent, REQUEST_SCAN);
+        }
+    }
+
+    private static int parsePooled(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 
