@@ -95,6 +95,7 @@ public class LandlordGasmeterErrlogList extends BaseActivity<GasmeterErrlogPrese
                 pullone.onRefreshComplete();
                 // Clearing first resets the offset to 0, so the reload starts from the first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -117,6 +118,7 @@ public class LandlordGasmeterErrlogList extends BaseActivity<GasmeterErrlogPrese
                 // A new search replaces the keyword and restarts from offset 0.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -161,6 +163,7 @@ public class LandlordGasmeterErrlogList extends BaseActivity<GasmeterErrlogPrese
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(baseModel.getMsg());
         }
     }
