@@ -75,6 +75,7 @@ public class LandlordGasmeterLadderList extends BaseActivity<LandlordGasmeterLad
                 // cleared before the request, so the grid is empty until the first page arrives.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -99,6 +100,7 @@ public class LandlordGasmeterLadderList extends BaseActivity<LandlordGasmeterLad
                 // search until the next press.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -154,6 +156,7 @@ public class LandlordGasmeterLadderList extends BaseActivity<LandlordGasmeterLad
                 }
             }
         } else {//请求失败
+            pullone.onRefreshComplete();
             showToast(t.getMsg());
         }
     }
