@@ -103,6 +103,7 @@ public class LandlordGasmeterList extends BaseActivity<LandlordGasmeterListPrese
                 pullone.onRefreshComplete();
                 hasMoreGasmeter = true;
                 dataGasmeterList.clear();
+                gasmeterAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -120,6 +121,7 @@ public class LandlordGasmeterList extends BaseActivity<LandlordGasmeterListPrese
                 pulltwo.onRefreshComplete();
                 hasMoreHouse = true;
                 dataHouseList.clear();
+                gasmeterHouseAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -152,6 +154,9 @@ public class LandlordGasmeterList extends BaseActivity<LandlordGasmeterListPrese
                 keyword = tvKeyword.getText().toString();
                 dataGasmeterList.clear();
                 dataHouseList.clear();
+                gasmeterAdapter.notifyDataSetChanged();
+                if (null != gasmeterHouseAdapter)
+                    gasmeterHouseAdapter.notifyDataSetChanged();
                 hasMoreGasmeter = true;
                 hasMoreHouse = true;
                 if (tabIndex == 0) {
@@ -207,6 +212,7 @@ public class LandlordGasmeterList extends BaseActivity<LandlordGasmeterListPrese
                     showToast(getString(R.string.zsz_meiyougengduole));
             }
         } else {
+            pullone.onRefreshComplete();
             super.showToast(listBaseModel.getMsg());
         }
     }
@@ -227,6 +233,7 @@ public class LandlordGasmeterList extends BaseActivity<LandlordGasmeterListPrese
                     showToast(getString(R.string.zsz_meiyougengduole));
             }
         } else {
+            pulltwo.onRefreshComplete();
             showToast(listBaseModel.getMsg());
         }
     }
@@ -546,6 +553,9 @@ public class LandlordGasmeterList extends BaseActivity<LandlordGasmeterListPrese
             hasMoreHouse = true;
             dataGasmeterList.clear();
             dataHouseList.clear();
+            gasmeterAdapter.notifyDataSetChanged();
+            if (null != gasmeterHouseAdapter)
+                gasmeterHouseAdapter.notifyDataSetChanged();
             initData();
         }
         super.onResume();
