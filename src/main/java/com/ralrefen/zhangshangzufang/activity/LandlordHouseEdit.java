@@ -243,8 +243,8 @@ public class LandlordHouseEdit extends BaseActivity<LandlordHouseEditPresenter> 
                 break;
             case R.id.tv_button:
                 // Submitting rebuilds the tag strings from the current checks, then validates the
-                // fields in a fixed order. Only the first missing field is reported. Parsing price
-                // and deposit as numbers throws NumberFormatException on non-numeric input.
+                // fields in a fixed order. Only the first missing field is reported. Price and
+                // deposit that are not numbers are reported as missing.
                 int flg = 0;
                 String errorStr = "";
                 cx = "";
@@ -278,9 +278,9 @@ public class LandlordHouseEdit extends BaseActivity<LandlordHouseEditPresenter> 
                     errorStr = "请选择租住类型";
                 } else if (MyCheck.isNull(useType)) {
                     errorStr = "请选择使用类型";
-                } else if (MyCheck.isNull(price) || Float.parseFloat(price)<0) {
+                } else if (MyCheck.isNull(price) || isNegativeOrInvalid(price)) {
                     errorStr = "请输入租金";
-                } else if (MyCheck.isNull(yajin) || Float.parseFloat(yajin)<0) {
+                } else if (MyCheck.isNull(yajin) || isNegativeOrInvalid(yajin)) {
                     errorStr = "请输入押金";
                 } else if (MyCheck.isNull(hxs) || MyCheck.isNull(hxt) || MyCheck.isNull(hxw)) {
                     errorStr = "请完善户型数据";
@@ -665,13 +665,12 @@ public class LandlordHouseEdit extends BaseActivity<LandlordHouseEditPresenter> 
                 cxList.get(i).setCheckd(true);
             }
         }
-        // Facilities are stored as 1-based position numbers, and they are matched here by
-        // substring. For example, a stored value "12" also marks positions 1 and 2, and "31" marks
-        // 3 and 1. The list order must stay in step with pzStrRes and with the data the server
-        // already holds.
+        // Facilities are stored as 1-based position numbers joined by commas, and they are matched
+        // here as whole comma-separated entries. The list order must stay in step with pzStrRes
+        // and with the data the server already holds.
         for (int i = 0; i < pzList.size(); i++) {
             String pz = data.getPz();
-            if (pz.indexOf(String.valueOf(i + 1)) != -1) {
+            if (("," + pz + ",").indexOf("," + (i + 1) + ",") != -1) {
                 pzList.get(i).setCheckd(true);
             }
         }
@@ -1034,6 +1033,14 @@ public class LandlordHouseEdit extends BaseActivity<LandlordHouseEditPresenter> 
         }
         if (bq.length() > 0) {
             bq = bq.substring(0, bq.length() - 1);
+        }
+    }
+
+    private static boolean isNegativeOrInvalid(String s) {
+        try {
+            return Float.parseFloat(s) < 0;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 
