@@ -126,6 +126,7 @@ public class LandlordHouseList extends BaseActivity<LandlordHouseListPresenter> 
                 // Pull-down restarts from offset 0, while pull-up keeps the current rows and
                 // appends the next page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -149,6 +150,7 @@ public class LandlordHouseList extends BaseActivity<LandlordHouseListPresenter> 
                 // A search restarts paging at offset 0 using the new keyword. The keyword is then
                 // kept for every later page and tab change until the next search.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 keyword = tvKeyword.getText().toString();
                 pullone.setEmptyView(nodata);
                 initData();
@@ -195,8 +197,8 @@ public class LandlordHouseList extends BaseActivity<LandlordHouseListPresenter> 
             dataList.addAll(baseModel.getData());
             adapter.notifyDataSetChanged();
 
-            // The refresh indicator is stopped only when the result is "1". On any other result
-            // only the message is shown.
+            // The refresh indicator is stopped here when the result is "1". On any other result
+            // the message is shown and the indicator is stopped as well.
             pullone.onRefreshComplete();
 
             // A page shorter than pagesize is taken as the end of the list. An empty list at that
@@ -209,6 +211,7 @@ public class LandlordHouseList extends BaseActivity<LandlordHouseListPresenter> 
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(baseModel.getMsg());
         }
     }
@@ -235,11 +238,11 @@ public class LandlordHouseList extends BaseActivity<LandlordHouseListPresenter> 
     @Override
     public void onDeleteSuccess(BaseModel baseModel) {
         if ("1".equals(baseModel.getResult())) {
-            // dataIndex was set by the confirm handler of the delete dialog. If the list is
-            // cleared or reloaded before the reply arrives, this index may refer to a different
-            // row.
-            dataList.remove(dataIndex);
+            // Reloads from offset 0 rather than removing dataIndex, since the list may have been
+            // cleared or reloaded before the reply arrived.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
             showToast(baseModel.getMsg());
         } else {
             showToast(baseModel.getMsg());
@@ -249,11 +252,10 @@ public class LandlordHouseList extends BaseActivity<LandlordHouseListPresenter> 
     @Override
     public void onCleanSuccess(BaseModel baseModel) {
         if ("1".equals(baseModel.getResult())) {
-            // Once a clean is confirmed, the row is dropped locally rather than refetched, so the
-            // list changes without another request. The same dataIndex rule applies here as for
-            // delete.
-            dataList.remove(dataIndex);
+            // Reloads from offset 0 as after a delete, so the cleaned row leaves the list.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
             showToast(baseModel.getMsg());
         } else {
             showToast(baseModel.getMsg());
@@ -294,6 +296,7 @@ public class LandlordHouseList extends BaseActivity<LandlordHouseListPresenter> 
             dataList.clear();
             initData();
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
