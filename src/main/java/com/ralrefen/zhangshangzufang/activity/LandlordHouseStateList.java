@@ -84,6 +84,7 @@ public class LandlordHouseStateList extends BaseActivity<LandlordHouseStateListP
                 // Pull-down restarts from offset 0 by emptying the list first; pull-up keeps it so
                 // the offset moves on to the next page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -107,6 +108,7 @@ public class LandlordHouseStateList extends BaseActivity<LandlordHouseStateListP
                 // A new search starts from the first page; the keyword is read once here and
                 // reused by later pull-ups.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 keyword = tvKeyword.getText().toString();
                 pullone.setEmptyView(nodata);
                 initData();
@@ -151,7 +153,8 @@ public class LandlordHouseStateList extends BaseActivity<LandlordHouseStateListP
                 }
             }
         } else {
-            // On a failed result the refresh indicator is not completed here.
+            // On a failed result the refresh indicator is completed and the message shown.
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
 
