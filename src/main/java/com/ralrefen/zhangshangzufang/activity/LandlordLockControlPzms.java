@@ -122,8 +122,10 @@ public class LandlordLockControlPzms extends BaseActivity<LandlordLockControlPre
                 finish();
                 break;
             case R.id.tv_button:
-                // Needs data from the detail request; a tap before it arrives reads a null data
-                // field.
+                // Needs data from the detail request; a tap before it arrives is ignored.
+                if (data == null) {
+                    break;
+                }
                 if ("1".equals(nextStep)) {
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
