@@ -96,8 +96,11 @@ public class LandlordLockControlQkms extends BaseActivity<LandlordLockControlPre
                 finish();
                 break;
             case R.id.tv_button:
-                // data is set only by a successful onSuccess; tapping before that reply arrives
-                // reaches data.getClearHouseCard() while data is still null.
+                // data is set only by a successful onSuccess; a tap before that reply arrives
+                // does nothing while data is still null.
+                if (data == null) {
+                    break;
+                }
                 if ("1".equals(nextStep)) {
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
