@@ -141,6 +141,9 @@ public class LandlordLockControlSbgl extends BaseActivity<LandlordLockControlPre
             R.id.tv_watermeter_one_bind, R.id.tv_watermeter_one_manage, R.id.tv_gasmeter_bind, R.id.tv_gasmeter_manage})
     @Override
     public void onClick(View v) {
+        if (data == null && v.getId() != R.id.rlt_back) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.rlt_back:
                 finish();
