@@ -182,11 +182,11 @@ public class LandlordLockControlYhxg extends BaseActivity<LandlordLockControlPre
                         message = "请选择结束时间！";
                     } else if (typeIndex == 1 && MyCheck.isNull(duration)) {
                         message = "请输入续租月数！";
-                    } else if (typeIndex == 1 && (Integer.parseInt(duration) < 1 || Integer.parseInt(duration) > 12)) {
+                    } else if (typeIndex == 1 && (parseWhole(duration) < 1 || parseWhole(duration) > 12)) {
                         message = "续租月数1~12个月之间！";
                     } else if (typeIndex > 0 && MyCheck.isNull(unitPrice)) {
                         message = "请输入续租单价！";
-                    } else if (typeIndex > 0 && Double.parseDouble(unitPrice) < 0.01) {
+                    } else if (typeIndex > 0 && parseAmount(unitPrice) < 0.01) {
                         message = "续租单价输入不正确！";
                     } else if (MyCheck.isNull(realname)) {
                         message = "请填写姓名";
@@ -235,6 +235,9 @@ public class LandlordLockControlYhxg extends BaseActivity<LandlordLockControlPre
                 // data is set only after a successful detail load, so tapping refund before that
                 // point has no bean to read; pattern below 1 means the room is empty and refund is
                 // refused.
+                if (data == null) {
+                    break;
+                }
                 if (data.getPattern() < 1) {
                     customDialog = new CustomDialog(mContext).hideCancel(true).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage("无人状态不能退房！");
                     customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
@@ -262,6 +265,22 @@ public class LandlordLockControlYhxg extends BaseActivity<LandlordLockControlPre
                     customDialog.show();
                 }
                 break;
+        }
+    }
+
+    private static int parseWhole(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static double parseAmount(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 
@@ -532,6 +551,10 @@ public class LandlordLockControlYhxg extends BaseActivity<LandlordLockControlPre
                                        // button, already dismissed there, so this call dismisses
                                        // it again.
                                        customDialog.dismiss();
+                                       if (!"1".equals(data.getResult())) {
+                                           showToast(data.getMsg());
+                                           return;
+                                       }
                                        // Result code 1 tells the caller the lock state changed;
                                        // intent is null, so no extras are returned.
                                        setResult(1, intent);
