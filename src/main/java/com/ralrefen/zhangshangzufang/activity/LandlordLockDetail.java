@@ -211,7 +211,10 @@ public class LandlordLockDetail extends BaseActivity<LandlordLockDetailPresenter
         Bitmap bitmap = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getHouseCard()), 200, 200);
         tvImg.setImageBitmap(bitmap);//二维码
         // A new player is created and started on every successful load, including the 60 s and
-        // pull refreshes; earlier ones are not released here.
+        // pull refreshes; the earlier one is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start();
         tvRoom.setText(data.getRoom());//名称
@@ -266,6 +269,15 @@ public class LandlordLockDetail extends BaseActivity<LandlordLockDetailPresenter
         // Stops the cycle so no refresh runs while the screen is not in the foreground.
         handler.removeCallbacks(runnable);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
