@@ -126,7 +126,10 @@ public class LandlordLockGeneralDetail extends BaseActivity<LandlordLockGeneralD
         // The general card hex string becomes bytes for a 200 x 200 px QR code.
         Bitmap bitmap = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getGeneralCard()), 200, 200);
         tvImg.setImageBitmap(bitmap);//二维码
-        // A fresh player starts on each successful load and is not released here.
+        // A fresh player starts on each successful load; the previous one is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start();
         tvRoom.setText(data.getRoom());//名称
