@@ -103,6 +103,7 @@ public class LandlordLockRecordList extends BaseActivity<LandlordLockRecordListP
             public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -124,6 +125,7 @@ public class LandlordLockRecordList extends BaseActivity<LandlordLockRecordListP
                 break;
             case R.id.tv_search:
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 keyword = tvKeyword.getText().toString();
                 pullone.setEmptyView(nodata);
                 initData();
@@ -162,7 +164,7 @@ public class LandlordLockRecordList extends BaseActivity<LandlordLockRecordListP
     }
 
     /**
-     * On failure only the server message is shown, and the list keeps its rows.
+     * On failure the server message is shown, the spinner stopped, and the list keeps its rows.
      */
     @Override
     public void onSuccess(BaseModel<LockRecordBean> model) {
@@ -185,6 +187,7 @@ public class LandlordLockRecordList extends BaseActivity<LandlordLockRecordListP
             }
 
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
