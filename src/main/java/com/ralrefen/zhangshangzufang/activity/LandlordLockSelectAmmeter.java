@@ -75,7 +75,7 @@ public class LandlordLockSelectAmmeter extends BaseActivity<LandlordLockSelectDe
     private Adapter adapter;
     private ArrayList<LockSelectDeviceBean> dataList = new ArrayList<>();
     /**
-     * Keeps the last selected meter number between taps on the confirm button.
+     * Set from the checked row on each tap of the confirm button.
      */
     private String idno = "";//电表编号
     private Intent intent = null;
@@ -113,6 +113,7 @@ public class LandlordLockSelectAmmeter extends BaseActivity<LandlordLockSelectDe
             public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -132,6 +133,7 @@ public class LandlordLockSelectAmmeter extends BaseActivity<LandlordLockSelectDe
                 break;
             case R.id.tv_search:
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 keyword = tvKeyword.getText().toString();
                 pullone.setEmptyView(nodata);
                 initData();
@@ -140,9 +142,11 @@ public class LandlordLockSelectAmmeter extends BaseActivity<LandlordLockSelectDe
                 getRuntimePermission();
                 break;
             // The last checked row in the list supplies the meter number and its estate ID. When
-            // no row is checked, idno keeps any earlier value.
+            // no row is checked, idno stays empty.
             case R.id.tv_button:
                 if (dataList.size() > 0) {
+                    idno = "";
+                    villageId1 = "";
                     for (LockSelectDeviceBean data : dataList) {
                         if (data.isCheckd()) {
                             //获取值
@@ -238,8 +242,8 @@ public class LandlordLockSelectAmmeter extends BaseActivity<LandlordLockSelectDe
     }
 
     /**
-     * Closes the screen if the room ID or estate ID is missing. The request sends no keyword or
-     * room filter; the keyword is read on search but not sent.
+     * Closes the screen if the room ID or estate ID is missing. The request sends the search
+     * keyword but no room filter.
      */
     @Override
     protected void initData() {
@@ -258,6 +262,7 @@ public class LandlordLockSelectAmmeter extends BaseActivity<LandlordLockSelectDe
         mapdata.put("package", BaseContent.packageName);
         mapdata.put("token", MyCache.getParm(mContext, "token"));
         mapdata.put("do", "landlordLockSelectAmmeter");
+        mapdata.put("keyword", keyword);
         mPresenter.landlordLockSelectDevice(mapdata);
 
 
