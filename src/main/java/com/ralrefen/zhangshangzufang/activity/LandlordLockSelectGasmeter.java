@@ -83,6 +83,7 @@ public class LandlordLockSelectGasmeter extends BaseActivity<LandlordLockSelectD
 			@Override public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
 				pullone.onRefreshComplete();
 				dataList.clear();
+				adapter.notifyDataSetChanged();
 				initData();
 			}
 			@Override public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
@@ -101,6 +102,7 @@ public class LandlordLockSelectGasmeter extends BaseActivity<LandlordLockSelectD
 				break;
 			case R.id.tv_search: //搜索
 				dataList.clear();
+				adapter.notifyDataSetChanged();
 				keyword = tvKeyword.getText().toString();
 				pullone.setEmptyView(nodata);
 				initData();
@@ -110,6 +112,8 @@ public class LandlordLockSelectGasmeter extends BaseActivity<LandlordLockSelectD
 				break;
 			case R.id.tv_button: //绑定
 				if (dataList.size() > 0) {
+					idno = "";
+					villageId1 = "";
 					for (LockSelectDeviceBean bean : dataList) {
 						if (bean.isCheckd()) {
 							idno = bean.getIdno();
@@ -199,6 +203,7 @@ public class LandlordLockSelectGasmeter extends BaseActivity<LandlordLockSelectD
 			map.put("package", BaseContent.packageName);
 			map.put("token", MyCache.getParm(mContext, "token"));
 			map.put("do", "landlordLockSelectGasmeter");
+			map.put("keyword", keyword);
 			mPresenter.landlordLockSelectDevice(map);
 		}else{
 			finish();
