@@ -93,6 +93,7 @@ public class LandlordLockSelectWatermeter extends BaseActivity<LandlordLockSelec
 			@Override public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
 				pullone.onRefreshComplete();
 				dataList.clear();
+				adapter.notifyDataSetChanged();
 				initData();
 			}
 			// Mode is PULL_FROM_START, so this pull-up branch is not reached while that mode
@@ -113,6 +114,7 @@ public class LandlordLockSelectWatermeter extends BaseActivity<LandlordLockSelec
 				break;
 			case R.id.tv_search: //搜索
 				dataList.clear();
+				adapter.notifyDataSetChanged();
 				keyword = tvKeyword.getText().toString();
 				pullone.setEmptyView(nodata);
 				initData();
@@ -124,6 +126,8 @@ public class LandlordLockSelectWatermeter extends BaseActivity<LandlordLockSelec
 				// The last checked bean wins. The adapter keeps at most one checked, so normally
 				// only one matches.
 				if (dataList.size() > 0) {
+					idno = "";
+					villageId1 = "";
 					for (LockSelectDeviceBean bean : dataList) {
 						if (bean.isCheckd()) {
 							idno = bean.getIdno();
@@ -131,8 +135,6 @@ public class LandlordLockSelectWatermeter extends BaseActivity<LandlordLockSelec
 						}
 					}
 
-					// idno is a field, so a value set by an earlier press is still present here
-					// even when nothing is checked now.
 					if (MyCheck.isNull(idno)) {
 						showToast("请选择要绑定的水表");
 					} else {
@@ -215,7 +217,7 @@ public class LandlordLockSelectWatermeter extends BaseActivity<LandlordLockSelec
 
 	/**
 	 * The intent extras are reread on every refresh. A missing houseId or villageId closes the
-	 * screen instead of loading. The keyword from search is not put into the request.
+	 * screen instead of loading. The keyword from search is put into the request.
 	 */
 	@Override protected void initData() {
 		Intent intent = this.getIntent();
@@ -229,6 +231,7 @@ public class LandlordLockSelectWatermeter extends BaseActivity<LandlordLockSelec
 			map.put("package", BaseContent.packageName);
 			map.put("token", MyCache.getParm(mContext, "token"));
 			map.put("do", "landlordLockSelectWatermeter");
+			map.put("keyword", keyword);
 			mPresenter.landlordLockSelectDevice(map);
 		}else{
 			finish();
