@@ -106,6 +106,7 @@ public class LandlordOrderList extends BaseActivity<LandlordOrderListPresenter> 
                 // Pull-down restarts from offset 0 by emptying the list before the request;
                 // pull-up keeps it so the next page is appended.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -139,6 +140,7 @@ public class LandlordOrderList extends BaseActivity<LandlordOrderListPresenter> 
         switch (v.getId()) {
             case R.id.tv_search:
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 // Keyword is read only when search is tapped, so later typing has no effect until
                 // the next search or page request reuses it.
                 keyword = tvKeyword.getText().toString();
@@ -171,7 +173,8 @@ public class LandlordOrderList extends BaseActivity<LandlordOrderListPresenter> 
                 }
             }
         } else {
-            // On a failed result the refresh indicator is not completed here.
+            // On a failed result the refresh indicator is completed as well.
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
@@ -331,6 +334,7 @@ public class LandlordOrderList extends BaseActivity<LandlordOrderListPresenter> 
                 initData();
                 break;
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
