@@ -93,6 +93,7 @@ public class LandlordQrcodeList extends BaseActivity<LandlordQrcodeListPresenter
                 // Pull-down restarts from offset 0; pull-up keeps the list and appends the next
                 // page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
             @Override
@@ -113,6 +114,7 @@ public class LandlordQrcodeList extends BaseActivity<LandlordQrcodeListPresenter
                 // not change later pages.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -163,6 +165,7 @@ public class LandlordQrcodeList extends BaseActivity<LandlordQrcodeListPresenter
                 }
             }
         }else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
@@ -197,6 +200,7 @@ public class LandlordQrcodeList extends BaseActivity<LandlordQrcodeListPresenter
                 initData();
                 break;
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
