@@ -96,6 +96,7 @@ public class LandlordSelectPooledAmmeter extends BaseActivity<SelectPooledAmmete
                 // again once data arrives.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -398,6 +399,7 @@ public class LandlordSelectPooledAmmeter extends BaseActivity<SelectPooledAmmete
                     // is sent as it is.
                     keyword = tvKeyword.getText().toString();
                     dataList.clear();
+                    adapter.notifyDataSetChanged();
                     pullone.setEmptyView(nodata);
                     initData();
                     break;
