@@ -93,6 +93,7 @@ public class LandlordSelectPooledWatermeter extends BaseActivity<SelectPooledWat
                 // Clearing first keeps the reload from duplicating groups, because onSuccess only
                 // appends.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -141,6 +142,7 @@ public class LandlordSelectPooledWatermeter extends BaseActivity<SelectPooledWat
                 // The keyword is stored so that later pull-down refreshes keep the same filter.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
