@@ -86,6 +86,7 @@ public class LandlordSettingPooledWatermeter extends BaseActivity<SettingPooledW
                 // cleared before the reload so rows are not doubled.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
