@@ -64,11 +64,6 @@ public class LandlordStaffList extends BaseActivity<LandlordStaffListPresenter> 
      */
     private ArrayList<StaffBean> dataList = new ArrayList<>();
     private Adapter adapter;
-    /**
-     * Position of the row whose delete was confirmed; onDelSuccess removes this index once the
-     * server answers.
-     */
-    private int clickPostion;
     //删除确认对话框
     CustomDialog customDialog;
     private Intent intent = null;
@@ -102,6 +97,7 @@ public class LandlordStaffList extends BaseActivity<LandlordStaffListPresenter> 
                 pullone.onRefreshComplete();
                 // Clearing first makes initData send offset 0.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -147,6 +143,7 @@ public class LandlordStaffList extends BaseActivity<LandlordStaffListPresenter> 
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
@@ -154,10 +151,11 @@ public class LandlordStaffList extends BaseActivity<LandlordStaffListPresenter> 
     @Override
     public void onDelSuccess(BaseModel model) {
         if ("1".equals(model.getResult())) {
-            // Removes by the stored index rather than by ygId, so the list must not have changed
-            // between the dialog and this reply.
-            dataList.remove(clickPostion);
+            // Reloads from offset 0 rather than removing a remembered position, since the list may
+            // have changed since the delete was confirmed.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
         } else {
             showToast(model.getMsg());
         }
@@ -178,6 +176,7 @@ public class LandlordStaffList extends BaseActivity<LandlordStaffListPresenter> 
                 // A new keyword restarts paging from offset 0 with the list cleared.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -186,7 +185,7 @@ public class LandlordStaffList extends BaseActivity<LandlordStaffListPresenter> 
 
 
     /**
-     * Inner class so row clicks can use the activity's intent, presenter, dialog and clickPostion.
+     * Inner class so row clicks can use the activity's intent, presenter and dialog.
      */
     public class Adapter extends BaseAdapter {
 
@@ -253,9 +252,6 @@ public class LandlordStaffList extends BaseActivity<LandlordStaffListPresenter> 
             tag.tv_del.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Stored before the dialog opens; a later delete click on another row replaces
-                    // it.
-                    clickPostion = position;
                     customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage(getString(R.string.zsz_niquedingyaoshanchuma));
                     customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
                         @Override
@@ -301,6 +297,7 @@ public class LandlordStaffList extends BaseActivity<LandlordStaffListPresenter> 
         if (resultCode == 1) {
             //员工新增/编辑后刷新列表
             dataList.clear();
+            adapter.notifyDataSetChanged();
             initData();
         }
         super.onActivityResult(requestCode, resultCode, data);
