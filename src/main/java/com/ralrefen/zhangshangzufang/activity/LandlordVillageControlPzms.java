@@ -90,6 +90,9 @@ public class LandlordVillageControlPzms extends BaseActivity<LandlordVillageCont
                 // The button press moves from step 1 to step 2 by drawing the second code itself;
                 // if the detail has not arrived yet, data is still null.
                 if ("1".equals(nextStep)) {
+                    if (data == null) {
+                        break;
+                    }
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
