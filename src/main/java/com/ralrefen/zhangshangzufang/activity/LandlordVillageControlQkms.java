@@ -93,6 +93,9 @@ public class LandlordVillageControlQkms extends BaseActivity<LandlordVillageCont
                 // On the first press this switches in place to step two instead of finishing, and
                 // reuses the data already loaded. If the button is pressed before onSuccess has
                 // set data, data is still null here.
+                if (data == null) {
+                    break;
+                }
                 if ("1".equals(nextStep)) {
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
