@@ -169,7 +169,10 @@ public class LandlordVillageDetail extends BaseActivity<LandlordVillageDetailPre
         Bitmap bitmap = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getVillageCard()), 200, 200);
         tvImg.setImageBitmap(bitmap);
         // A new player is created and played on every successful load, including the automatic
-        // reload every minute. Earlier players are neither stopped nor released here.
+        // reload every minute. The earlier player is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start(); // no need to call prepare(); create() does that for you
         tvRoom.setText(data.getRoom());
