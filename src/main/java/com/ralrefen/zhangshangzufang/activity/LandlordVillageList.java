@@ -62,11 +62,6 @@ public class LandlordVillageList extends BaseActivity<LandlordVillageListPresent
      */
     private ArrayList<VillageBean> dataList = new ArrayList<VillageBean>();
     private Intent intent = null;
-    /**
-     * Set when a delete is confirmed and read back in onDelSuccess to drop that row. A second
-     * delete started before the first reply arrives overwrites it.
-     */
-    private int clickPostion;
     CustomDialog customDialog;
 
     @Override
@@ -81,6 +76,7 @@ public class LandlordVillageList extends BaseActivity<LandlordVillageListPresent
             case R.id.tv_search:
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -130,6 +126,7 @@ public class LandlordVillageList extends BaseActivity<LandlordVillageListPresent
                 // closes it.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -159,6 +156,7 @@ public class LandlordVillageList extends BaseActivity<LandlordVillageListPresent
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
@@ -167,10 +165,11 @@ public class LandlordVillageList extends BaseActivity<LandlordVillageListPresent
     public void onDelSuccess(BaseModel model) {
         String result = model.getResult();
         if ("1".equals(result)) {
-            // Removes by the remembered position rather than by id, so this is only correct if the
-            // list has not changed since the delete was confirmed.
-            dataList.remove(clickPostion);
+            // Reloads from offset 0 rather than removing a remembered position, since the list may
+            // have changed since the delete was confirmed.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
         } else {
             showToast(model.getMsg());
         }
@@ -182,6 +181,7 @@ public class LandlordVillageList extends BaseActivity<LandlordVillageListPresent
         // reloaded from offset 0.
         if (resultCode == 1) {
             dataList.clear();
+            adapter.notifyDataSetChanged();
             initData();
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -263,7 +263,6 @@ public class LandlordVillageList extends BaseActivity<LandlordVillageListPresent
                 holder.tv_del.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickPostion = position;
                         customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage(getString(R.string.zsz_niquedingyaoshanchuma));
                         customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
 
