@@ -131,7 +131,7 @@ public class LandlordWatermeterAdd extends BaseActivity<LandlordWatermeterAddPre
                     }else  if(MyCheck.isNull(unitPrice)){
                         flag = false;
                         msg = "请填写水价";
-                    }else  if(Float.parseFloat(unitPrice)<0.01){
+                    }else  if(isPriceInvalid(unitPrice)){
                         flag = false;
                         msg = "水价填写不正确";
                     }
@@ -163,5 +163,13 @@ public class LandlordWatermeterAdd extends BaseActivity<LandlordWatermeterAddPre
     @Override
     protected int getLayoutId() {
         return R.layout.landlord_watermeter_add;
+    }
+
+    private static boolean isPriceInvalid(String unitPrice) {
+        try {
+            return Float.parseFloat(unitPrice) < 0.01;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 }
