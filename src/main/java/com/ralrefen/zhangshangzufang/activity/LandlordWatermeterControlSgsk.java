@@ -141,8 +141,8 @@ public class LandlordWatermeterControlSgsk extends BaseActivity<LandlordWatermet
                 String msg = "";
                 final String money = tvMoney.getText().toString();
                 // An empty field or a value of zero or less is refused. Text that Float cannot
-                // parse throws here instead of showing the toast.
-                if (MyCheck.isNull(money) || Float.parseFloat(money) <= 0) {
+                // parse is refused the same way.
+                if (MyCheck.isNull(money) || parseAmount(money) <= 0) {
                     isCheck = false;
                     msg = "请填写收款金额";
                 }
@@ -167,6 +167,14 @@ public class LandlordWatermeterControlSgsk extends BaseActivity<LandlordWatermet
                 break;
             default:
                 break;
+        }
+    }
+
+    private static float parseAmount(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
