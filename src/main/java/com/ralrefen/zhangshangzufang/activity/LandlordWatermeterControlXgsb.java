@@ -119,18 +119,17 @@ public class LandlordWatermeterControlXgsb extends BaseActivity<LandlordWatermet
                 } else if (MyCheck.isNull(unitPrice)) {
                     str = "请填写水价";
                     flag = false;
-                } else if (Float.parseFloat(unitPrice) < 0.01) {
+                } else if (parseNumber(unitPrice) < 0.01) {
                     str = "水价填写不正确";
                     flag = false;
                 } else {
-                    // data is only set by onSuccess, so a tap here before the detail has loaded
-                    // throws a NullPointerException. The start amount is checked only while the
-                    // meter has no charger, which is the case where setView shows the start-pay
-                    // row.
-                    if (data.getHasCharger() < 1) { // 第一次调整时
+                    // data is only set by onSuccess. The start amount is checked while the detail
+                    // has not loaded, when both rows show, and while the meter has no charger,
+                    // which is the case where setView shows the start-pay row.
+                    if (data == null || data.getHasCharger() < 1) { // 第一次调整时
                         // The amount must be at least 1. For example, "0.5" is refused and "1" is
                         // accepted.
-                        if (MyCheck.isNull(startPayMoney) || Float.parseFloat(startPayMoney) < 1) {
+                        if (MyCheck.isNull(startPayMoney) || parseNumber(startPayMoney) < 1) {
                             str = "用戶起充金额不少于1元！";
                             flag = false;
                         }
@@ -240,6 +239,14 @@ public class LandlordWatermeterControlXgsb extends BaseActivity<LandlordWatermet
             tvStartPay.setVisibility(View.VISIBLE);
             tvHasCharger.setVisibility(View.GONE);
             tvStartPayMoney.setText(data.getStartPayMoney());
+        }
+    }
+
+    private static float parseNumber(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 
