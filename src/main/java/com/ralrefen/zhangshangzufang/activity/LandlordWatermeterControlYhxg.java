@@ -136,6 +136,9 @@ public class LandlordWatermeterControlYhxg extends BaseActivity<LandlordWatermet
                 mPresenter.landlordWatermeterControlSetting(setting_map);
                 break;
             case R.id.tv_button_refund:
+                if (data == null) {
+                    return;
+                }
                 // A pattern below 1 is the case that setView shows as 无人. It gets a single-button
                 // notice and no refund request.
                 if (data.getPattern() < 1) {
@@ -251,10 +254,13 @@ public class LandlordWatermeterControlYhxg extends BaseActivity<LandlordWatermet
         String msg = "";
         if (isNull) {
             msg = "请填写退还金额";
+        } else if (!isNumber(money)) {
+            msg = "请填写退还金额";
+            isOk = false;
         } else if (Float.parseFloat(money) < 0) {
             msg = "退款金额不能小于0元";
             isOk = false;
-        } else if (Float.parseFloat(money) > excessPrice) {
+        } else if (Double.parseDouble(money) > excessPrice) {
             msg = "退款金额不能大于当前余额";
             isOk = false;
         }
@@ -285,12 +291,14 @@ public class LandlordWatermeterControlYhxg extends BaseActivity<LandlordWatermet
                 .subscribe(new Consumer<BaseModel>() {
                                @Override
                                public void accept(BaseModel result) throws Exception {
-                                   // Any emitted response closes the amount dialog, returns result
-                                   // code 1 and finishes the screen.
+                                   // Any emitted response closes the amount dialog; only result
+                                   // "1" returns result code 1 and finishes the screen.
                                    customDialog.dismiss();
-                                   setResult(1, intent);
                                    showToast(result.getMsg());
-                                   finish();
+                                   if ("1".equals(result.getResult())) {
+                                       setResult(1, intent);
+                                       finish();
+                                   }
                                }
                            },
                         new Consumer<Throwable>() {
@@ -343,6 +351,15 @@ public class LandlordWatermeterControlYhxg extends BaseActivity<LandlordWatermet
             showToast(result.getMsg());
             tvButtonEdit.setEnabled(true);
             tvButtonEdit.setBackgroundColor(mContext.getResources().getColor(R.color.bg_orange));
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Float.parseFloat(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
