@@ -92,6 +92,7 @@ public class LandlordWatermeterErrlogList extends BaseActivity<WatermeterErrlogP
                 pullone.onRefreshComplete();
                 // Clearing first makes the next request send offset 0, which reloads from the top.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
             @Override
@@ -119,6 +120,7 @@ public class LandlordWatermeterErrlogList extends BaseActivity<WatermeterErrlogP
                 // even if the field is edited again.
                 keyword=tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -164,6 +166,7 @@ public class LandlordWatermeterErrlogList extends BaseActivity<WatermeterErrlogP
                 }
             }
         }else {
+            pullone.onRefreshComplete();
             showToast(watermeterErrlogBean.getMsg());
         }
 
