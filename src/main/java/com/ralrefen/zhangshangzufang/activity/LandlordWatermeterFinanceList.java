@@ -96,6 +96,7 @@ public class LandlordWatermeterFinanceList extends BaseActivity<LandlordWatermet
                 pullone.onRefreshComplete();
                 // Clearing first makes the next request send offset 0, which reloads from the top.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
             @Override
@@ -140,6 +141,7 @@ public class LandlordWatermeterFinanceList extends BaseActivity<LandlordWatermet
                 }
             }
         }else {
+            pullone.onRefreshComplete();
             showToast(watermeterFinanceBean.getMsg());
         }
 
@@ -167,6 +169,7 @@ public class LandlordWatermeterFinanceList extends BaseActivity<LandlordWatermet
                     // it even if the field changes afterwards.
                     keyword=tvKeyword.getText().toString();
                     dataList.clear();
+                    adapter.notifyDataSetChanged();
                     pullone.setEmptyView(nodata);
                     initData();
                     break;
