@@ -86,6 +86,7 @@ public class LandlordWatermeterLadderList extends BaseActivity<LandlordWatermete
                 // Clearing before initData resets the offset to 0 so pull-down reloads from the
                 // first row.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -115,6 +116,7 @@ public class LandlordWatermeterLadderList extends BaseActivity<LandlordWatermete
                 // not sent by later page loads.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -158,6 +160,7 @@ public class LandlordWatermeterLadderList extends BaseActivity<LandlordWatermete
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
