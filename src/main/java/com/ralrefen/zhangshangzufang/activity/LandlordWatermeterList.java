@@ -117,6 +117,7 @@ public class LandlordWatermeterList extends BaseActivity<LandlordWatermeterListP
                 pullone.onRefreshComplete();
                 hasMoreWatermeter = true;
                 dataWatermeterList.clear();
+                watermeterAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -133,6 +134,7 @@ public class LandlordWatermeterList extends BaseActivity<LandlordWatermeterListP
                 pulltwo.onRefreshComplete();
                 hasMoreHouse = true;
                 dataHouseList.clear();
+                houseAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -189,6 +191,7 @@ public class LandlordWatermeterList extends BaseActivity<LandlordWatermeterListP
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             super.showToast(result.getMsg());
         }
     }
@@ -208,6 +211,7 @@ public class LandlordWatermeterList extends BaseActivity<LandlordWatermeterListP
                 }
             }
         } else {
+            pulltwo.onRefreshComplete();
             showToast(result.getMsg());
         }
     }
@@ -270,6 +274,10 @@ public class LandlordWatermeterList extends BaseActivity<LandlordWatermeterListP
             hasMoreHouse = true;
             dataWatermeterList.clear();
             dataHouseList.clear();
+            watermeterAdapter.notifyDataSetChanged();
+            if (houseAdapter != null) {
+                houseAdapter.notifyDataSetChanged();
+            }
             initData();
         }
         super.onResume();
@@ -543,6 +551,10 @@ public class LandlordWatermeterList extends BaseActivity<LandlordWatermeterListP
                     keyword = tvKeyword.getText().toString();
                     dataWatermeterList.clear();
                     dataHouseList.clear();
+                    watermeterAdapter.notifyDataSetChanged();
+                    if (houseAdapter != null) {
+                        houseAdapter.notifyDataSetChanged();
+                    }
                     hasMoreWatermeter = true;
                     hasMoreHouse = true;
                     if (tabIndex == 0) {
