@@ -17,9 +17,6 @@ import com.ralrefen.zhangshangzufang.R;
 import com.ralrefen.zhangshangzufang.base.BaseActivity;
 import com.ralrefen.zhangshangzufang.base.mvp.BasePresenter;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 /**
  * Opens the map location picker in a WebView and returns the chosen address and coordinates to the
  * caller.
@@ -72,27 +69,23 @@ public class MapSelectLocation extends BaseActivity implements View.OnClickListe
                 // The picker signals its result by navigating to the backurl given in the start
                 // URL; that navigation is intercepted and never loaded.
                 if (url.startsWith("http://callback")) {
-                    try {
-                        // The whole URL is percent-decoded before parsing, so encoded separators
-                        // in the query are turned back into plain characters.
-                        Uri data = Uri.parse(URLDecoder.decode(url, "UTF-8"));
-                        String address = data.getQueryParameter("addr");
-                        // "latng" is the parameter name this callback is read with; its value is
-                        // split as "lat,lng", for example "30.27,120.15" gives latitude "30.27"
-                        // and longitude "120.15".
-                        String latlng = data.getQueryParameter("latng");
-                        String[] latitudeLongitude = latlng.split(",");
-                        Intent intent = new Intent();
-                        intent.putExtra("address", address);
-                        intent.putExtra("latitude", latitudeLongitude[0]);
-                        intent.putExtra("longitude", latitudeLongitude[1]);
-                        // The caller receives result code 4 with the extras "address", "latitude"
-                        // and "longitude", all as strings.
-                        setResult(4, intent);
-                        finish();
-                    } catch (UnsupportedEncodingException e) {
-                        e.printStackTrace();
-                    }
+                    // The URL is parsed as received; each query parameter value is decoded
+                    // once when it is read.
+                    Uri data = Uri.parse(url);
+                    String address = data.getQueryParameter("addr");
+                    // "latng" is the parameter name this callback is read with; its value is
+                    // split as "lat,lng", for example "30.27,120.15" gives latitude "30.27"
+                    // and longitude "120.15".
+                    String latlng = data.getQueryParameter("latng");
+                    String[] latitudeLongitude = latlng.split(",");
+                    Intent intent = new Intent();
+                    intent.putExtra("address", address);
+                    intent.putExtra("latitude", latitudeLongitude[0]);
+                    intent.putExtra("longitude", latitudeLongitude[1]);
+                    // The caller receives result code 4 with the extras "address", "latitude"
+                    // and "longitude", all as strings.
+                    setResult(4, intent);
+                    finish();
                 } else {
                     // All other links are loaded inside this WebView; returning true stops the
                     // system from opening them anywhere else.
