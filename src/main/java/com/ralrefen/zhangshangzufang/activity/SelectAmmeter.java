@@ -83,8 +83,8 @@ public class SelectAmmeter extends BaseActivity<SelectAmmeterPresenter> implemen
             // nothing checked the result is an empty string.
             case R.id.rlt_right:
 
-                // Appends to the current value of ammeters, which onSuccess has cleared; a second
-                // tap before finish completes would append onto the already trimmed string.
+                // Starts from an empty string so only the current check state is returned.
+                ammeters = "";
                 for (SelectAmmeterBean x : dataList) {
                     List<SelectAmmeterBean.AmmeterListBean> ammeterList = x.getAmmeterList();
                     for (SelectAmmeterBean.AmmeterListBean y : ammeterList) {
@@ -125,9 +125,9 @@ public class SelectAmmeter extends BaseActivity<SelectAmmeterPresenter> implemen
 
                 for (SelectAmmeterBean.AmmeterListBean y : ammeterList) {
 
-                    // Pre-checks any ammeter whose id occurs as a substring of the incoming list,
-                    // so id "12" also matches when the list holds "123".
-                    if (ammeters.indexOf(y.getIdno()) != -1) {
+                    // Pre-checks any ammeter whose id is one of the comma-separated entries of
+                    // the incoming list.
+                    if (("," + ammeters + ",").indexOf("," + y.getIdno() + ",") != -1) {
                         y.setCheckd(true);
                     }
 
