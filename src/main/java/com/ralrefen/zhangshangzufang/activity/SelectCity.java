@@ -159,10 +159,12 @@ public class SelectCity extends BaseActivity<SelectCityPresenter> implements Sel
 
             holder.tv_title.setText(o.getTitle());
 
-            // The tick is only ever made visible, never hidden; a reused row view can keep the
-            // tick from an earlier item.
+            // The tick is shown only for the current selection and hidden otherwise, so a reused
+            // row view does not keep the tick from an earlier item.
             if (currCode.equals(o.getCode())) {
                 holder.tv_ok.setVisibility(View.VISIBLE);
+            } else {
+                holder.tv_ok.setVisibility(View.GONE);
             }
 
             convertView.setOnClickListener(new View.OnClickListener() {
