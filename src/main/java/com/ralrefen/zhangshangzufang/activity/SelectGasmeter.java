@@ -70,8 +70,8 @@ public class SelectGasmeter extends BaseActivity<SelectGasmeterPresenter> implem
                 finish();
                 break;
             case R.id.rlt_right:
-                // Ids are added to the field rather than to a local. Pressing twice before finish
-                // takes effect would send the ids twice.
+                // Starts from an empty string so only the current check state is returned.
+                gasmeters = "";
                 for (SelectGasmeterBean selectGasmeterBean : dataList) {
                     for (SelectGasmeterBean.GasmeterListBean bean : selectGasmeterBean.getGasmeterList()) {
                         if (bean.getCheckd()) {
@@ -101,10 +101,9 @@ public class SelectGasmeter extends BaseActivity<SelectGasmeterPresenter> implem
             for (SelectGasmeterBean selectGasmeterBean : data.getData()) {
                 int num = 0;
                 for (SelectGasmeterBean.GasmeterListBean bean : selectGasmeterBean.getGasmeterList()) {
-                    // A meter is preselected if its id appears anywhere in the incoming string.
-                    // This is a substring test, so an id that is part of a longer id, such as "12"
-                    // inside "123", also matches.
-                    if (gasmeters.indexOf(bean.getIdno()) != -1) {
+                    // A meter is preselected if its id is one of the comma-separated ids in the
+                    // incoming string. Whole ids are compared, so "12" does not match "123".
+                    if (("," + gasmeters + ",").indexOf("," + bean.getIdno() + ",") != -1) {
                         bean.setCheckd(true);
                     }
                     if (bean.getCheckd()) {
