@@ -86,11 +86,10 @@ public class SelectWatermeter extends BaseActivity<SelectWatermeterPresenter> im
             case R.id.rlt_right:
                 // Only meter entries are collected; the parent checkd flag is just a display aid
                 // derived from its children.
+                watermeters = "";
                 for (SelectWatermeterBean selectWatermeterBean : dataList) {
                     for (SelectWatermeterBean.WatermeterListBean watermeterListBean : selectWatermeterBean.getWatermeterList()) {
                         if (watermeterListBean.getCheckd()) {
-                            // Appends to whatever watermeters holds; it is empty here only because
-                            // onSuccess cleared it after applying the preselection.
                             watermeters += watermeterListBean.getIdno() + ",";
                         }
                     }
@@ -123,9 +122,9 @@ public class SelectWatermeter extends BaseActivity<SelectWatermeterPresenter> im
             for (SelectWatermeterBean selectWatermeterBean : data) {
                 int check = 0;
                 for (SelectWatermeterBean.WatermeterListBean watermeterListBean : selectWatermeterBean.getWatermeterList()) {
-                    // This is a substring match on the joined string, so an idno that appears
-                    // inside a longer selected id is also marked as checked.
-                    if (watermeters.indexOf(watermeterListBean.getIdno()) != -1) {
+                    // Matches whole comma-separated entries of the joined string, so an idno is
+                    // marked as checked only when it is itself one of the selected ids.
+                    if (("," + watermeters + ",").indexOf("," + watermeterListBean.getIdno() + ",") != -1) {
                         watermeterListBean.setCheckd(true);
                     }
 
