@@ -116,12 +116,13 @@ public class SelectWeekdays extends BaseActivity {
                 case R.id.rlt_right:
                     // Rebuilt from scratch on each confirm.
                     weekDays = "";
+                    number = 0;
 
                     for (SelectWeekdaysBean selectWeekdaysBean : dataList) {
                         if (selectWeekdaysBean.getCheckd()) {
                             weekDays += selectWeekdaysBean.getDay() + ",";
-                            // number is never reset, so it keeps counting if confirm runs again
-                            // without the activity finishing.
+                            // number is reset above, so it counts only the days checked at this
+                            // confirm.
                             number += 1;
                         }
                     }
