@@ -101,7 +101,7 @@ public class StaffAmmeterAdd extends BaseActivity<StaffAmmeterAddPresenter> impl
                 }else if (MyCheck.isNull(unitPrice)){
                     is_submit = false;
                     err_msg = "请填写电价";
-                }else if (Float.parseFloat(unitPrice) < 0.01){
+                }else if (isPriceBelowMin(unitPrice)){
                     is_submit = false;
                     err_msg = "电价填写不正确";
                 }
@@ -157,5 +157,13 @@ public class StaffAmmeterAdd extends BaseActivity<StaffAmmeterAddPresenter> impl
     @Override
     protected int getLayoutId() {
         return R.layout.staff_ammeter_add;
+    }
+
+    private static boolean isPriceBelowMin(String price) {
+        try {
+            return Float.parseFloat(price) < 0.01;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 }
