@@ -139,6 +139,9 @@ public class StaffAmmeterControlYhxg extends BaseActivity<StaffAmmeterControlPre
             case R.id.tv_button_refund:         // 退款
                 // A pattern below 1 is the state setView shows as 无人, so checkout is refused with
                 // a confirm-only dialog.
+                if(data == null){
+                    return;
+                }
                 if(data.getPattern() < 1){
                      customDialog = new CustomDialog(mContext)
                             .hideCancel(true)
@@ -277,10 +280,13 @@ public class StaffAmmeterControlYhxg extends BaseActivity<StaffAmmeterControlPre
         if(MyCheck.isNull(money)){
             state = 0;
             message = "请填写退还金额";
+        }else if(!isNumber(money)){
+            state = 0;
+            message = "请填写退还金额";
         }else if(Float.parseFloat(money) < 0){
             state = 0;
             message = "退款金额不能小于0元";
-        }else if(Float.parseFloat(money) > useMoney){
+        }else if(Double.parseDouble(money) > useMoney){
             state = 0;
             message = "退款金额不能大于当前余额";
         }
@@ -311,8 +317,12 @@ public class StaffAmmeterControlYhxg extends BaseActivity<StaffAmmeterControlPre
                     @Override
                     public void accept(BaseModel BaseModel) throws Exception {
 
-                        // Any response that reaches here closes the dialog, shows the server
-                        // message, returns result code 1 and finishes.
+                        // A result of "1" closes the dialog, shows the server message, returns
+                        // result code 1 and finishes; any other result only shows the message.
+                        if(!"1".equals(BaseModel.getResult())){
+                            showToast(BaseModel.getMsg());
+                            return;
+                        }
                         customDialog.dismiss();
 
                         setResult(1, intent);
@@ -398,6 +408,15 @@ public class StaffAmmeterControlYhxg extends BaseActivity<StaffAmmeterControlPre
             tvButtonEdit.setText("修改");
         }else {
             tvButtonEdit.setText("入住");
+        }
+    }
+
+    private static boolean isNumber(String s){
+        try {
+            Float.parseFloat(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
