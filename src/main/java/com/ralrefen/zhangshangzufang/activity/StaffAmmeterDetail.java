@@ -267,15 +267,17 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
                 break;
             case R.id.tv_cdewm:
             case R.id.tv_dbewm:
+                if (data == null) break;
                 intent = new Intent(mContext, AmmeterQrcode.class);
-                // This and the other data-based actions read the loaded bean, so they assume
-                // onSuccess has already stored data.
+                // This and the other data-based actions read the loaded bean, so they do
+                // nothing until onSuccess has stored data.
                 intent.putExtra("idno",data.getIdno());
                 intent.putExtra("hasCharger",data.getHasCharger());
                 intent.putExtra("room",data.getVillageTitle()+data.getTitle());
                 startActivityForResult(intent,1);
                 break;
             case R.id.tv_errlog:
+                if (data == null) break;
                 intent = new Intent(mContext, StaffAmmeterErrlogList.class);
                 intent.putExtra("keyword",data.getVillageTitle()+data.getTitle());
                 startActivity(intent);
@@ -286,6 +288,7 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
                 startActivity(intent);
                 break;
             case R.id.tv_dskg:
+                if (data == null) break;
                 // Timers are refused while a tenant occupies the room (pattern 1).
                 if (data.getPattern() == 1) {
                     showToast("此房间已有人入住，暂不能设置！");
@@ -296,6 +299,7 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
                 }
                 break;
             case R.id.tv_switch_on: //开
+                if (data == null) break;
                 // Switching on is ignored when the meter is already on (onOffState above 0). Only
                 // a real change opens the confirmation, and the request goes out only after the
                 // user confirms.
@@ -329,6 +333,7 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
                 }
                 break;
             case R.id.tv_switch_off:  //关
+                if (data == null) break;
                 // Switching off is ignored when the meter is already off (onOffState below 1).
                 // This mirrors the guard on the on button.
                 if (data.getOnOffState() < 1) {
@@ -415,6 +420,7 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
 
             case R.id.tv_ghdb:
             case R.id.tv_ghdb1:
+                if (data == null) break;
                 // Replacing the meter goes through the camera-permission check first, and the
                 // scanner opens only when permission is held.
                 getRuntimePermission();
@@ -423,6 +429,7 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
             case R.id.tv_czjl:
             case R.id.tv_czjl1:
             case R.id.tv_czjl2:
+                if (data == null) break;
                 intent = new Intent(mContext, StaffAmmeterFinanceList.class);
                 intent.putExtra("keyword",data.getVillageTitle() + data.getTitle());
                 startActivityForResult(intent,1);
@@ -436,6 +443,7 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
                 startActivityForResult(intent,1);
                 break;
             case R.id.tv_useladder:
+                if (data == null) break;
                 intent = new Intent(mContext, StaffAmmeterLadderList.class);
                 intent.putExtra("keyword",data.getVillageTitle() + data.getTitle());
                 startActivity(intent);
@@ -447,6 +455,7 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
                 startActivityForResult(intent,1);
                 break;
             case R.id.tv_yhxg:
+                if (data == null) break;
                 // Meters with shared use open sub-meter selection, keyed by idno. All others open
                 // the tenant check-in/check-out screen, keyed by device.
                 if (data.getHasPooled() > 0) {
@@ -459,6 +468,7 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
                 startActivityForResult(intent,1);
                 break;
             case R.id.tv_zddd:
+                if (data == null) break;
                 // For shared meters (pattern above 1) this button clears the bound sub-meters
                 // after confirmation. For any other pattern it opens the auto power-off screen.
                 if (data.getPattern() > 1) {
