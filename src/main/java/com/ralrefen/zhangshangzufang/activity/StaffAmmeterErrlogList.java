@@ -88,6 +88,7 @@ public class StaffAmmeterErrlogList extends BaseActivity<AmmeterErrlogPresenter>
                 pullone.onRefreshComplete();
                 // Clearing first makes initData send offset 0, so the list reloads from the start.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -112,6 +113,7 @@ public class StaffAmmeterErrlogList extends BaseActivity<AmmeterErrlogPresenter>
                 // searched again.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -152,6 +154,7 @@ public class StaffAmmeterErrlogList extends BaseActivity<AmmeterErrlogPresenter>
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(body.getMsg());
         }
     }
