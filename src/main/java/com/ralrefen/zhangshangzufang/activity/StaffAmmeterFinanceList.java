@@ -88,6 +88,7 @@ public class StaffAmmeterFinanceList extends BaseActivity<StaffAmmeterFinanceLis
                 // Clearing makes the next request send offset 0, so the list reloads from the
                 // start.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -110,6 +111,7 @@ public class StaffAmmeterFinanceList extends BaseActivity<StaffAmmeterFinanceLis
                 // The typed keyword stays in effect for later pull-up pages until the next search.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -149,6 +151,7 @@ public class StaffAmmeterFinanceList extends BaseActivity<StaffAmmeterFinanceLis
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(body.getMsg());
         }
     }
