@@ -125,6 +125,7 @@ public class StaffAmmeterLadderList extends BaseActivity<StaffAmmeterLadderListP
                 // Clearing first makes the offset zero, so the list is replaced rather than
                 // extended.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -151,6 +152,7 @@ public class StaffAmmeterLadderList extends BaseActivity<StaffAmmeterLadderListP
                 // A new keyword starts from offset zero so results of the old search are not mixed
                 // in.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -178,6 +180,7 @@ public class StaffAmmeterLadderList extends BaseActivity<StaffAmmeterLadderListP
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(m.getMsg());
         }
     }
