@@ -102,6 +102,8 @@ public class StaffBuildControlPzms extends BaseActivity<StaffBuildControlPresent
 
                 if ("1".equals(nextStep)){
 
+                    if (data == null) break;
+
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
