@@ -90,6 +90,9 @@ public class StaffBuildControlQkms extends BaseActivity<StaffBuildControlPresent
                 // Step "1" switches to the clear-build card and moves to step "2". That needs data
                 // from a successful onSuccess, otherwise data is null.
                 if ("1".equals(nextStep)) {
+                    if (data == null) {
+                        break;
+                    }
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
