@@ -191,6 +191,9 @@ public class StaffBuildDetail extends BaseActivity<StaffBuildDetailPresenter> im
         tvImg.setImageBitmap(image);
         // A new MediaPlayer is created and started on every successful load, so each 60-second
         // poll replays the sound.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start();
         tvRoom.setText(data.getRoom());
@@ -251,6 +254,15 @@ public class StaffBuildDetail extends BaseActivity<StaffBuildDetailPresenter> im
         // Stops polling while the screen is not in the foreground.
         handler.removeCallbacks(runnable);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
