@@ -96,12 +96,15 @@ public class StaffFloorControlPzms extends BaseActivity<StaffFloorControlPresent
                 break;
             case R.id.tv_button:
                 if ("1".equals(nextStep)) {
+                    if (data == null) {
+                        break;
+                    }
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
 
-                    // Needs data from a successful detail load; tapping before it arrives makes
-                    // data null.
+                    // Needs data from a successful detail load; a tap before it arrives is
+                    // ignored above.
                     Bitmap qrimg = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getSetFloorCard()), 200, 200);   //二维码
                     tvImg.setImageBitmap(qrimg);
 
