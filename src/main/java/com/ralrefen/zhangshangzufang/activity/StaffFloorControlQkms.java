@@ -87,9 +87,11 @@ public class StaffFloorControlQkms extends BaseActivity<StaffFloorControlPresent
                 break;
             case R.id.tv_button:
                 // Step 1 switches to the clearing card in place without refetching, so data must
-                // already be loaded; a press before onSuccess has set data throws on
-                // data.getClearFloorCard().
+                // already be loaded; a press before onSuccess has set data is ignored.
                 if ("1".equals(nextStep)){
+                    if (data == null) {
+                        break;
+                    }
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
