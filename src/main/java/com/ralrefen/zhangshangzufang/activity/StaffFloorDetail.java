@@ -180,7 +180,10 @@ public class StaffFloorDetail extends BaseActivity<StaffFloorDetailPresenter> im
         Bitmap bitmap= QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getFloorCard()),200,200);
         tvImg.setImageBitmap(bitmap);
         // Each successful load creates a new player and plays the sound, including timer and pull
-        // refreshes; earlier players are not released here.
+        // refreshes; the previous player is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer=MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start();
         tvRoom.setText(data.getRoom());
