@@ -146,6 +146,9 @@ public class StaffGasmeterControlYhxg extends BaseActivity<StaffGasmeterControlP
                 mPresenter.staffGasmeterControlSetting(dataSourceMap);
                 break;
             case R.id.tv_button_refund:
+                if (data == null) {
+                    break;
+                }
 
                 // A pattern below 1 is shown as 无人 (no occupant), so checkout is refused with a
                 // notice-only dialog.
@@ -294,8 +297,8 @@ public class StaffGasmeterControlYhxg extends BaseActivity<StaffGasmeterControlP
 
         dataSourceMap.put("money", money);
 
-        // On success, the screen closes with result 1 and the server message is shown. The model's
-        // result field is not checked here.
+        // On success, the screen closes with result 1 and the server message is shown. Any other
+        // result only shows the server message.
         ApiRetrofit.getInstance().getApiService().staffGasmeterRefundHouse(dataSourceMap)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -308,6 +311,10 @@ public class StaffGasmeterControlYhxg extends BaseActivity<StaffGasmeterControlP
                 }).subscribe(new Consumer<BaseModel>() {
             @Override
             public void accept(BaseModel model) throws Exception {
+                if (!"1".equals(model.getResult())) {
+                    showToast(model.getMsg());
+                    return;
+                }
                 // Closes the refund dialog created in refundDetail.
                 customDialog.dismiss();
                 setResult(1, intent);
