@@ -194,7 +194,7 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
     private Intent intent = null;
     /**
      * Stays null until the first successful detail response. Most click branches dereference it,
-     * so tapping before the first load completes throws a NullPointerException.
+     * so those branches do nothing until the first load completes.
      */
     private GasmeterBean data;
     /**
@@ -276,6 +276,7 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
                 finish();
                 break;
             case R.id.tv_useladder:
+                if (data == null) break;
                 intent = new Intent(mContext, StaffGasmeterLadderList.class);
                 intent.putExtra("keyword",data.getVillageTitle()+data.getTitle());
                 startActivity(intent);
@@ -288,6 +289,7 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
             case R.id.tv_yhxg:  //用户相关
                 // A meter with a linked shared meter opens the shared-meter picker keyed by idno.
                 // Every other meter goes to the tenant screen keyed by device.
+                if (data == null) break;
                 if(data.getHasPooled()>0) {   //是否有绑定公表
                     intent = new Intent(mContext, StaffSelectPooledGasmeter.class);
                     intent.putExtra("pidno", data.getIdno());
@@ -300,6 +302,7 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
             case R.id.tv_zddq:   //自动断气设置
                 // Patterns above 1 (shared) reuse this button as "清除公摊". setView labels it to
                 // match, so the label and this branch must change together.
+                if (data == null) break;
                 if (data.getPattern() > 1) {
                     customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi))
                             .setMessage("您确认要取消此公推表绑定的子表吗？");
@@ -426,6 +429,7 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
             // Both QR buttons open the same screen. hasCharger is passed so that screen can tell a
             // charger meter from a plain one.
             case R.id.tv_qbewm:
+                if (data == null) break;
                 intent = new Intent(mContext, GasmeterQrcode.class);
                 intent.putExtra("idno", data.getIdno());
                 intent.putExtra("hasCharger", data.getHasCharger());
@@ -443,6 +447,7 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
             case R.id.tv_czjl:
             case R.id.tv_czjl1:
             case R.id.tv_czjl2:
+                if (data == null) break;
                 intent = new Intent(mContext, StaffGasmeterFinanceList.class);
                 intent.putExtra("keyword",data.getVillageTitle()+data.getTitle());
                 startActivityForResult(intent, 1);
@@ -450,6 +455,7 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
             case R.id.tv_dskg:
                 // Pattern 1 is the tenant-occupied room, which is shown as 客用. Timers are refused
                 // there.
+                if (data == null) break;
                 if (data.getPattern() == 1) {
                     showToast("此房间已有人入住，暂不能设置！");
                 } else {
@@ -465,6 +471,7 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
                 startActivity(intent);
                 break;
             case R.id.tv_errlog:
+                if (data == null) break;
                 intent = new Intent(mContext, StaffGasmeterErrlogList.class);
                 intent.putExtra("keyword",data.getVillageTitle()+data.getTitle());
                 startActivity(intent);
@@ -479,13 +486,14 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
             case R.id.tv_ghqb:
                 // Opens the scanner only after the camera and storage permissions are granted.
                 // Otherwise the result arrives in onRequestPermissionsResult.
+                if (data == null) break;
                 getRuntimePermission();
                 break;
 
             case R.id.tv_switch_on: // 通气
                 // Ignores the tap when the gas is already on, so the server is only asked to
                 // switch to the opposite state.
-                if (data.getOnOffState() > 0)
+                if (data == null || data.getOnOffState() > 0)
                     return;
                 customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi))
                         .setMessage("您是否确认通气吗？");
@@ -521,7 +529,7 @@ public class StaffGasmeterDetail extends BaseActivity<StaffGasmeterDetailPresent
                 break;
             case R.id.tv_switch_off:
                 // Ignores the tap when the gas is already off (state below 1).
-                if (data.getOnOffState() < 1)
+                if (data == null || data.getOnOffState() < 1)
                     return;
                 customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi))
                         .setMessage("您是否确认断气吗？");
