@@ -89,6 +89,7 @@ public class StaffGasmeterFinanceList extends BaseActivity<StaffGasmeterFinanceL
                 // Clearing before initData makes the offset 0, so the first page is fetched again
                 // instead of appended after the old rows.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
             @Override
@@ -112,6 +113,7 @@ public class StaffGasmeterFinanceList extends BaseActivity<StaffGasmeterFinanceL
                 keyword = tvKeyword.getText().toString();
                 // Reset so the new search starts from offset 0.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -139,8 +141,8 @@ public class StaffGasmeterFinanceList extends BaseActivity<StaffGasmeterFinanceL
     }
 
     /**
-     * Appends one page on result "1"; any other result only shows the server message and leaves
-     * the list and refresh state as they were.
+     * Appends one page on result "1"; any other result shows the server message, ends the refresh
+     * and leaves the list as it was.
      */
     @Override
     public void onSuccess(BaseModel<GasmeterFinanceBean> baseModel) {
@@ -160,6 +162,7 @@ public class StaffGasmeterFinanceList extends BaseActivity<StaffGasmeterFinanceL
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(baseModel.getMsg());
         }
     }
