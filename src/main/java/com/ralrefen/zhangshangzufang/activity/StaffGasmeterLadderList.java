@@ -89,6 +89,7 @@ public class StaffGasmeterLadderList extends BaseActivity<StaffGasmeterLadderLis
                 // Pull-down restarts at offset 0 by clearing the list before initData computes the
                 // offset.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -113,6 +114,7 @@ public class StaffGasmeterLadderList extends BaseActivity<StaffGasmeterLadderLis
                 // list is cleared before the request.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -155,8 +157,9 @@ public class StaffGasmeterLadderList extends BaseActivity<StaffGasmeterLadderLis
                 }
             }
         }else{
-            // On a non-"1" result the list and the spinner are left as they were, and only the
+            // On a non-"1" result the list is left as it was, the spinner is closed, and the
             // server message is shown.
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
