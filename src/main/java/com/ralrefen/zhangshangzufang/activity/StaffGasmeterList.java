@@ -104,6 +104,7 @@ public class StaffGasmeterList extends BaseActivity<StaffGasmeterListPresenter> 
                 pullone.onRefreshComplete();
                 hasMoreGasmeter = true;
                 dataGasmeterList.clear();
+                gasmeterAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -121,6 +122,7 @@ public class StaffGasmeterList extends BaseActivity<StaffGasmeterListPresenter> 
                 pulltwo.onRefreshComplete();
                 hasMoreHouse = true;
                 dataHouseList.clear();
+                houseAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -146,6 +148,9 @@ public class StaffGasmeterList extends BaseActivity<StaffGasmeterListPresenter> 
                 keyword = tvKeyword.getText().toString();
                 dataGasmeterList.clear();
                 dataHouseList.clear();
+                gasmeterAdapter.notifyDataSetChanged();
+                if (houseAdapter != null)
+                    houseAdapter.notifyDataSetChanged();
                 hasMoreGasmeter = true;
                 hasMoreHouse = true;
                 if (tabIndex == 0)
@@ -187,8 +192,8 @@ public class StaffGasmeterList extends BaseActivity<StaffGasmeterListPresenter> 
 
     @Override
     public void onGasmeterSuccess(BaseModel<List<GasmeterBean>> listBaseModel) {
-        // Data is appended only when result is "1". Otherwise the server message is shown and the
-        // list and spinner stay as they were.
+        // Data is appended only when result is "1". Otherwise the server message is shown, the
+        // list stays as it was and the spinner ends.
         if ("1".equals(listBaseModel.getResult())){
             dataGasmeterList.addAll(listBaseModel.getData());
             gasmeterAdapter.notifyDataSetChanged();
@@ -203,6 +208,7 @@ public class StaffGasmeterList extends BaseActivity<StaffGasmeterListPresenter> 
                     showToast(getString(R.string.zsz_meiyougengduole));
             }
         }else {
+            pullone.onRefreshComplete();
             super.showToast(listBaseModel.getMsg());
         }
     }
@@ -224,6 +230,7 @@ public class StaffGasmeterList extends BaseActivity<StaffGasmeterListPresenter> 
                     showToast(getString(R.string.zsz_meiyougengduole));
             }
         }else {
+            pulltwo.onRefreshComplete();
             showToast(listBaseModel.getMsg());
         }
     }
