@@ -91,9 +91,12 @@ public class StaffLockControlPzms extends BaseActivity<StaffLockControlPresenter
                 finish();
                 break;
             case R.id.tv_button:
-                // Relies on data already loaded; pressing before the detail response arrives
-                // leaves data null.
+                // Relies on data already loaded; a press before the detail response arrives
+                // is ignored.
                 if("1".equals(nextStep)){
+                    if (data == null) {
+                        break;
+                    }
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
