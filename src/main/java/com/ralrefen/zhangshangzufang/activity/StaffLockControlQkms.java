@@ -89,8 +89,11 @@ public class StaffLockControlQkms extends BaseActivity<StaffLockControlPresenter
                 finish();
                 break;
             case R.id.tv_button:
-                // data is set only by a successful onSuccess; tapping before that reply arrives
-                // dereferences null.
+                // data is set only by a successful onSuccess; a tap before that reply arrives is
+                // ignored.
+                if(data==null){
+                    break;
+                }
                 if("1".equals(nextStep)){
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
