@@ -135,6 +135,9 @@ public class StaffLockControlSbgl extends BaseActivity<StaffLockControlPresenter
             , R.id.tv_watermeter_one_manage, R.id.tv_watermeter_one_bind
     })
     public void onClick(View view) {
+        if (data == null && view.getId() != R.id.rlt_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.rlt_back:
                 finish();
