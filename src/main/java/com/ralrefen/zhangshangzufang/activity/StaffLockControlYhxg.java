@@ -169,13 +169,13 @@ public class StaffLockControlYhxg extends BaseActivity<StaffLockControlPresenter
                     } else if (typeIndex == 1 && MyCheck.isNull(duration)) {
                         state = false;
                         error = "请输入续租月数！";
-                    } else if (typeIndex == 1 && (Integer.parseInt(duration) < 1 || Integer.parseInt(duration) > 12)) {
+                    } else if (typeIndex == 1 && (parseDuration(duration) < 1 || parseDuration(duration) > 12)) {
                         state = false;
                         error = "续租月数1~12个月之间！";
                     } else if (typeIndex > 0 && MyCheck.isNull(unitPrice)) {
                         state = false;
                         error = "请输入续租单价！";
-                    } else if (typeIndex > 0 && Double.parseDouble(unitPrice) < 0.01) {
+                    } else if (typeIndex > 0 && parseUnitPrice(unitPrice) < 0.01) {
                         state = false;
                         error = "续租单价输入不正确！";
                     } else if (MyCheck.isNull(realname)) {
@@ -224,6 +224,9 @@ public class StaffLockControlYhxg extends BaseActivity<StaffLockControlPresenter
                 // Pattern below 1 means the room shows as empty, and check-out is refused before
                 // any request is made. This reads data, which is set only after the detail request
                 // has returned.
+                if (data == null) {
+                    break;
+                }
                 if (data.getPattern() < 1) {
                     customDialog = new CustomDialog(mContext).hideCancel(true).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage("无人状态不能退房！");
                     customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
@@ -488,9 +491,13 @@ public class StaffLockControlYhxg extends BaseActivity<StaffLockControlPresenter
                     .subscribe(new Consumer<BaseModel>() {
                         @Override
                         public void accept(@NonNull BaseModel mBaseModel) throws Exception {
-                            // On reply the activity closes with result code 1, whatever the result
-                            // field of the response says. The caller can use that code to reload
-                            // its list.
+                            // On result "1" the activity closes with result code 1, which the
+                            // caller uses to reload its list. Any other result only shows the
+                            // message.
+                            if (!"1".equals(mBaseModel.getResult())) {
+                                showToast(mBaseModel.getMsg());
+                                return;
+                            }
                             customDialog.dismiss();
                             setResult(1, intent);
                             showToast(mBaseModel.getMsg());
@@ -522,6 +529,22 @@ public class StaffLockControlYhxg extends BaseActivity<StaffLockControlPresenter
             parm.put("houseId", houseId);
             parm.put("currTab", "1");
             mPresenter.staffLockControlDetail(parm);
+        }
+    }
+
+    private static int parseDuration(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double parseUnitPrice(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
