@@ -208,6 +208,9 @@ public class StaffLockDetail extends BaseActivity<StaffLockDetailPresenter> impl
         tvImg.setImageBitmap(qrImage);
         // A new player is created and started on every successful load, including each 60-second
         // refresh, so the sound plays on every refresh.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start();
         tvRoom.setText(data.getRoom());
@@ -269,6 +272,15 @@ public class StaffLockDetail extends BaseActivity<StaffLockDetailPresenter> impl
         // Without this, the timer would keep reloading while the screen is in the background.
         handler.removeCallbacks(runnable);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
