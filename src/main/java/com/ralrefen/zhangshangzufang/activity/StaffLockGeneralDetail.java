@@ -129,6 +129,9 @@ public class StaffLockGeneralDetail extends BaseActivity<StaffLockGeneralDetailP
         tvImg.setImageBitmap(qrImage);
         // A new player starts on every successful load, so the sound also plays on each timer
         // refresh.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start();
         tvRoom.setText(data.getRoom());
@@ -169,6 +172,15 @@ public class StaffLockGeneralDetail extends BaseActivity<StaffLockGeneralDetailP
         // Stops the timer so no reloads run in the background.
         handler.removeCallbacks(runnable);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
