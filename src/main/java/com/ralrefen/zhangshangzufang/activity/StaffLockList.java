@@ -118,6 +118,7 @@ public class StaffLockList extends BaseActivity<StaffLockListPresenter> implemen
                 pullone.onRefreshComplete();
                 hasMoreAmmeter = true;
                 dataLockList.clear();
+                lockAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -136,6 +137,9 @@ public class StaffLockList extends BaseActivity<StaffLockListPresenter> implemen
                 pulltwo.onRefreshComplete();
                 hasMoreHouse = true;
                 dataHouseList.clear();
+                if (lockHouseAdapter != null) {
+                    lockHouseAdapter.notifyDataSetChanged();
+                }
                 initData();
             }
 
@@ -189,6 +193,10 @@ public class StaffLockList extends BaseActivity<StaffLockListPresenter> implemen
                 keyword = tvKeyword.getText().toString();
                 dataLockList.clear();
                 dataHouseList.clear();
+                lockAdapter.notifyDataSetChanged();
+                if (lockHouseAdapter != null) {
+                    lockHouseAdapter.notifyDataSetChanged();
+                }
                 hasMoreAmmeter = true;
                 hasMoreHouse = true;
                 if (tabIndex == 0) {
@@ -208,8 +216,8 @@ public class StaffLockList extends BaseActivity<StaffLockListPresenter> implemen
     }
 
     /**
-     * Handles one lock-list page. A result other than "1" only shows the server message and leaves
-     * the list and the refresh spinner as they were.
+     * Handles one lock-list page. A result other than "1" shows the server message, ends the
+     * refresh spinner and leaves the list as it was.
      */
     @Override
     public void onLockSuccess(BaseModel<List<LockAllBean>> result) {
@@ -229,6 +237,7 @@ public class StaffLockList extends BaseActivity<StaffLockListPresenter> implemen
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             super.showToast(result.getMsg());
         }
     }
@@ -253,6 +262,7 @@ public class StaffLockList extends BaseActivity<StaffLockListPresenter> implemen
                 }
             }
         } else {
+            pulltwo.onRefreshComplete();
             super.showToast(result.getMsg());
         }
     }
