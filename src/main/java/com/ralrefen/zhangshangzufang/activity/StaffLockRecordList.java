@@ -88,6 +88,7 @@ public class StaffLockRecordList extends BaseActivity<StaffLockRecordListPresent
                 // list is cleared next so the request starts at offset 0.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -111,6 +112,7 @@ public class StaffLockRecordList extends BaseActivity<StaffLockRecordListPresent
                 // Clearing before the request resets the offset to 0, so a new keyword starts from
                 // the first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 keyword = tvKeyword.getText().toString();
                 pullone.setEmptyView(nodata);
                 initData();
@@ -167,6 +169,7 @@ public class StaffLockRecordList extends BaseActivity<StaffLockRecordListPresent
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(response.getMsg());
         }
     }
