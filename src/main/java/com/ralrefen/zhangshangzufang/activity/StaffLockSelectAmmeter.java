@@ -105,6 +105,7 @@ public class StaffLockSelectAmmeter extends BaseActivity<StaffLockSelectDevicePr
                 // the reply replaces all rows.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -126,9 +127,9 @@ public class StaffLockSelectAmmeter extends BaseActivity<StaffLockSelectDevicePr
             } break;
             case R.id.tv_search: {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 keyword = tvKeyword.getText().toString();
-                // keyword is stored but initData never sends it, so search only reloads the same
-                // list.
+                // keyword is stored and initData sends it with the request.
                 pullone.setEmptyView(nodata);
                 initData();
             } break;
@@ -262,6 +263,7 @@ public class StaffLockSelectAmmeter extends BaseActivity<StaffLockSelectDevicePr
             map.put("package", BaseContent.packageName);
             map.put("token", MyCache.getParm(mContext, "token"));
             map.put("do", "staffLockSelectAmmeter");
+            map.put("keyword", keyword);
 
             mPresenter.staffLockSelectDevice(map);
         }
