@@ -92,13 +92,14 @@ public class StaffLockSelectWatermeter extends BaseActivity<StaffLockSelectDevic
         MyPullToRefresh.init(pullone);
         pullone.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         // On pull-down, the spinner is stopped and the list is cleared before the data is
-        // reloaded. initData re-reads the intent and fetches the whole list again, and onSuccess
-        // replaces dataList with the result.
+        // reloaded. initData re-reads the intent and fetches the list again for the current
+        // keyword, and onSuccess replaces dataList with the result.
         pullone.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<GridView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -120,7 +121,8 @@ public class StaffLockSelectWatermeter extends BaseActivity<StaffLockSelectDevic
                 break;
             case R.id.tv_search:
                 dataList.clear();
-                // The keyword is stored here, but initData does not add it to the request map.
+                adapter.notifyDataSetChanged();
+                // The keyword is stored here, and initData adds it to the request map.
                 keyword = tvKeyword.getText().toString();
                 // The empty view is re-attached so the "no data" layout shows again if the search
                 // returns nothing.
@@ -247,6 +249,7 @@ public class StaffLockSelectWatermeter extends BaseActivity<StaffLockSelectDevic
            map.put("package", BaseContent.packageName);
            map.put("token", MyCache.getParm(mContext, "token"));
            map.put("do", "staffLockSelectWatermeter");
+           map.put("keyword", keyword);
            mPresenter.staffLockSelectDevice(map);
        }else{
            finish();
