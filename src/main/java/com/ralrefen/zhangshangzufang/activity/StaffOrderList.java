@@ -136,6 +136,7 @@ public class StaffOrderList extends BaseActivity<StaffOrderListPresenter> implem
                 pullone.onRefreshComplete();
                 hasMoreOrder = true;
                 dataOrderList.clear();
+                orderAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -152,6 +153,7 @@ public class StaffOrderList extends BaseActivity<StaffOrderListPresenter> implem
                 pulltwo.onRefreshComplete();
                 hasMoreHouse = true;
                 dataHouseList.clear();
+                houseAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -179,6 +181,12 @@ public class StaffOrderList extends BaseActivity<StaffOrderListPresenter> implem
                 keyword = tvKeyword.getText().toString();
                 dataOrderList.clear();
                 dataHouseList.clear();
+                if(orderAdapter!=null){
+                    orderAdapter.notifyDataSetChanged();
+                }
+                if(houseAdapter!=null){
+                    houseAdapter.notifyDataSetChanged();
+                }
                 hasMoreOrder = true;
                 hasMoreHouse = true;
                 if(tabIndex == 0){
@@ -236,6 +244,7 @@ public class StaffOrderList extends BaseActivity<StaffOrderListPresenter> implem
                 }
             }
         }else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
@@ -255,6 +264,7 @@ public class StaffOrderList extends BaseActivity<StaffOrderListPresenter> implem
                 }
             }
         }else {
+            pulltwo.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
