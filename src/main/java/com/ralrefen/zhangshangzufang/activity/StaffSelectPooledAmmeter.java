@@ -89,6 +89,7 @@ public class StaffSelectPooledAmmeter extends BaseActivity<SelectPooledAmmeterPr
                 // The list is cleared before the reload because onSuccess appends rather than
                 // replaces.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -135,6 +136,7 @@ public class StaffSelectPooledAmmeter extends BaseActivity<SelectPooledAmmeterPr
             case R.id.tv_search: {
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -284,10 +286,12 @@ public class StaffSelectPooledAmmeter extends BaseActivity<SelectPooledAmmeterPr
                     } else {
                         o.setCheckd(true);
 
-                        // Checking a group sets every meter to checked, including those with
-                        // pattern above 0, which the meter tap handler would refuse to toggle.
+                        // Checking a group sets every meter to checked except those with
+                        // pattern above 0, which keep their state as in the meter tap handler.
                         for (SelectPooledAmmeterBean.AmmeterListBean data : data.get(position).getAmmeterList()) {
-                            data.setCheckd(true);
+                            if (data.getPattern() <= 0) {
+                                data.setCheckd(true);
+                            }
                         }
                         finalHolder.tv_parent_checkd.setImageResource(R.mipmap.ic_checkd_pressed);
                     }
