@@ -88,6 +88,7 @@ public class StaffSelectPooledGasmeter extends BaseActivity<SelectPooledGasmeter
             public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -108,6 +109,7 @@ public class StaffSelectPooledGasmeter extends BaseActivity<SelectPooledGasmeter
             case R.id.tv_search:
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -262,10 +264,12 @@ public class StaffSelectPooledGasmeter extends BaseActivity<SelectPooledGasmeter
                         }
                         finalHolder.tv_parent_checkd.setImageResource(R.mipmap.ic_checkd_normal);
                     } else {
-                        // Checking a group checks every meter in it, including occupied ones that
+                        // Checking a group checks every meter in it, except occupied ones that
                         // cannot be toggled on their own.
                         goodsLocationBean.setCheckd(true);
                         for (SelectPooledGasmeterBean.GasmeterListBean gasmeterListBean : data.get(i).getGasmeterList()) {
+                            if (gasmeterListBean.getPattern() > 0)
+                                continue;
                             gasmeterListBean.setCheckd(true);
                         }
                         finalHolder.tv_parent_checkd.setImageResource(R.mipmap.ic_checkd_pressed);
