@@ -109,6 +109,7 @@ public class StaffSelectPooledWatermeter extends BaseActivity<SelectPooledWaterm
                 // data arrives. The list is cleared first so the reload does not duplicate rows.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -155,6 +156,7 @@ public class StaffSelectPooledWatermeter extends BaseActivity<SelectPooledWaterm
                 // later pull-to-refresh reloads.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -266,7 +268,7 @@ public class StaffSelectPooledWatermeter extends BaseActivity<SelectPooledWaterm
                 public void onClick(View v) {
                     // When unticking a group, occupied meters (pattern above 0) keep their state
                     // whether they were ticked or not. Only empty ones are cleared. When ticking,
-                    // every meter is ticked, occupied ones included.
+                    // only empty meters are ticked, and occupied ones keep their state.
                     if (bean.isCheckd()) {
                         bean.setCheckd(false);
                         for (SelectPooledWatermeterBean.WatermeterListBean watermeterListBean : data.get(position).getWatermeterList()) {
@@ -282,7 +284,9 @@ public class StaffSelectPooledWatermeter extends BaseActivity<SelectPooledWaterm
                     } else {
                         bean.setCheckd(true);
                         for (SelectPooledWatermeterBean.WatermeterListBean watermeterListBean : data.get(position).getWatermeterList()) {
-                            watermeterListBean.setCheckd(true);
+                            if (watermeterListBean.getPattern() <= 0) {
+                                watermeterListBean.setCheckd(true);
+                            }
                         }
                         holder.tv_parent_checkd.setImageResource(R.mipmap.ic_checkd_pressed);
                     }
@@ -367,7 +371,7 @@ public class StaffSelectPooledWatermeter extends BaseActivity<SelectPooledWaterm
                 @Override
                 public void onClick(View view) {
                     // An occupied meter (pattern above 0) can't be toggled from its cell whether
-                    // or not it is ticked. It can still become ticked through its group's tick.
+                    // or not it is ticked. Its group's tick does not change it either.
                     if(bean.isCheckd()&&bean.getPattern()>0){
                         showToast("您选择的设备有人入住，请退房后进行设置！");
                         return;
