@@ -89,6 +89,7 @@ public class StaffSettingPooledAmmeter extends BaseActivity<SettingPooledAmmeter
                 // The refresh indicator is stopped at once instead of waiting for the response.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -253,6 +254,9 @@ public class StaffSettingPooledAmmeter extends BaseActivity<SettingPooledAmmeter
 
             holder.tv_title.setText(item.getVillageTitle() + item.getTitle());
             holder.tv_idno.setText(item.getIdno());
+            if (holder.watcher != null) {
+                holder.tv_pooled.removeTextChangedListener(holder.watcher);
+            }
             // The text is set before the watcher below is attached in this call.
             holder.tv_pooled.setText(String.valueOf(item.getPooled()));
 
@@ -275,7 +279,7 @@ public class StaffSettingPooledAmmeter extends BaseActivity<SettingPooledAmmeter
                 }
             });
 
-            holder.tv_pooled.addTextChangedListener(new TextWatcher() {
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -293,7 +297,8 @@ public class StaffSettingPooledAmmeter extends BaseActivity<SettingPooledAmmeter
 
                     item.setPooled(Integer.parseInt(tt));
                 }
-            });
+            };
+            holder.tv_pooled.addTextChangedListener(holder.watcher);
 
             holder.tv_Plus.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -322,6 +327,7 @@ public class StaffSettingPooledAmmeter extends BaseActivity<SettingPooledAmmeter
             Button tv_minus;
             Button tv_Plus;
             EditText tv_pooled;
+            TextWatcher watcher;
         }
     }
 }
