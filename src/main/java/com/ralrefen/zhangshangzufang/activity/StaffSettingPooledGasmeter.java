@@ -88,6 +88,7 @@ public class StaffSettingPooledGasmeter extends BaseActivity<SettingPooledGasmet
             public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -250,6 +251,9 @@ public class StaffSettingPooledGasmeter extends BaseActivity<SettingPooledGasmet
 
             holder.tv_title.setText(item.getVillageTitle() + item.getTitle());
             holder.tv_idno.setText(item.getIdno());
+            if (holder.watcher != null) {
+                holder.tv_pooled.removeTextChangedListener(holder.watcher);
+            }
             holder.tv_pooled.setText(String.valueOf(item.getPooled()));
 
             holder.tv_minus.setOnClickListener(new View.OnClickListener() {
@@ -271,7 +275,7 @@ public class StaffSettingPooledGasmeter extends BaseActivity<SettingPooledGasmet
                 }
             });
 
-            holder.tv_pooled.addTextChangedListener(new TextWatcher() {
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -289,7 +293,8 @@ public class StaffSettingPooledGasmeter extends BaseActivity<SettingPooledGasmet
 
                     item.setPooled(Integer.parseInt(tt));
                 }
-            });
+            };
+            holder.tv_pooled.addTextChangedListener(holder.watcher);
 
             holder.tv_Plus.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -318,6 +323,7 @@ public class StaffSettingPooledGasmeter extends BaseActivity<SettingPooledGasmet
             Button tv_minus;
             Button tv_Plus;
             EditText tv_pooled;
+            TextWatcher watcher;
         }
     }
 }
