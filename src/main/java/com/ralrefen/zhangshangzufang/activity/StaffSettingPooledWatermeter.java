@@ -80,6 +80,7 @@ public class StaffSettingPooledWatermeter extends BaseActivity<SettingPooledWate
                 // cleared before reloading so rows are not appended twice.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -237,8 +238,11 @@ public class StaffSettingPooledWatermeter extends BaseActivity<SettingPooledWate
             final SettingPooledWatermeterBean o = data.get(i);
             vh.tv_title.setText(o.getVillageTitle() + o.getTitle());
             vh.tv_idno.setText(o.getIdno());
-            // Setting the text here also fires any TextWatcher already attached to this recycled
-            // view, writing this value into whichever bean that watcher holds.
+            // The watcher from an earlier bind is detached first so setting the text cannot write
+            // this value into another row's bean.
+            if (vh.watcher != null) {
+                vh.tv_pooled.removeTextChangedListener(vh.watcher);
+            }
             vh.tv_pooled.setText(String.valueOf(o.getPooled()));
             vh.tv_minus.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -257,9 +261,9 @@ public class StaffSettingPooledWatermeter extends BaseActivity<SettingPooledWate
                     adapter.notifyDataSetChanged();
                 }
             });
-            // Each bind adds another watcher to the same EditText; earlier watchers stay attached
-            // and keep their own bean.
-            vh.tv_pooled.addTextChangedListener(new TextWatcher() {
+            // Each bind attaches one watcher for this row's bean; the holder keeps it so the next
+            // bind can detach it.
+            vh.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -280,7 +284,8 @@ public class StaffSettingPooledWatermeter extends BaseActivity<SettingPooledWate
                     // number, including values beyond the int range.
                     o.setPooled(Integer.parseInt(pooled));
                 }
-            });
+            };
+            vh.tv_pooled.addTextChangedListener(vh.watcher);
             vh.tv_Plus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -310,6 +315,7 @@ public class StaffSettingPooledWatermeter extends BaseActivity<SettingPooledWate
             Button tv_Plus;
             /** 分摊百分比 */
             EditText tv_pooled;
+            TextWatcher watcher;
         }
     }
 
