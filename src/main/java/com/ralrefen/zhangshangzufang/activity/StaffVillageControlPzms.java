@@ -103,12 +103,15 @@ public class StaffVillageControlPzms extends BaseActivity<StaffVillageControlPre
                 break;
             case R.id.tv_button:
                 if ("1".equals(nextStep)) {
+                    // data is set only by a successful detail reply; pressing the button before
+                    // one arrives does nothing.
+                    if (data == null) {
+                        break;
+                    }
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
 
-                    // data is set only by a successful detail reply; pressing the button before
-                    // one arrives throws here.
                     Bitmap bitmap = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getSetVillageCard()), 200, 200);
                     tvImg.setImageBitmap(bitmap);
 
