@@ -93,7 +93,10 @@ public class StaffVillageControlQkms extends BaseActivity<StaffVillageControlPre
                 break;
             case R.id.tv_button:
                 // Reads data, which is null until the first successful detail reply arrives;
-                // pressing the button before that throws.
+                // pressing the button before that does nothing.
+                if(data==null){
+                    break;
+                }
                 if("1".equals(nextStep)){
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
