@@ -190,8 +190,14 @@ public class StaffVillageDetail extends BaseActivity<StaffVillageDetailPresenter
         Bitmap bitMap = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getVillageCard()), 200, 200);
         tvImg.setImageBitmap(bitMap);
         // A new player is created and started on every successful load, including the timed reload
-        // each minute; earlier players are not released.
+        // each minute; each player is released once its playback completes.
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.start();
 
         tvRoom.setText(data.getRoom());
