@@ -104,8 +104,11 @@ public class StaffWatermeterControlYhxg extends BaseActivity<StaffWatermeterCont
 				}
 				break;
 			case R.id.tv_button_refund:
-				// data is set only by a successful detail load, so tapping before that load
-				// returns throws a NullPointerException.
+				// data is set only by a successful detail load, so a tap before that load
+				// returns is ignored.
+				if(data==null){
+					break;
+				}
 				if(data.getPattern()<1){
 					customDialog=new CustomDialog(mContext).hideCancel(true).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage("无人状态不能退房！");
 					customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
@@ -237,14 +240,18 @@ public class StaffWatermeterControlYhxg extends BaseActivity<StaffWatermeterCont
 					.subscribe(new Consumer<BaseModel>() {
 						@Override
 						public void accept(final BaseModel data) throws Exception {
-							// Any response is treated as success here, with no check of its result
-							// code; the screen closes and the server message is shown.
-							customDialog.dismiss();
-							// intent is never assigned in this class, so the result carries no
-							// data.
-							setResult(1, intent);
-							showToast(data.getMsg());
-							finish();
+							// Only a result code of "1" closes the screen; otherwise the server
+							// message is shown and the screen stays open.
+							if ("1".equals(data.getResult())) {
+								customDialog.dismiss();
+								// intent is never assigned in this class, so the result carries no
+								// data.
+								setResult(1, intent);
+								showToast(data.getMsg());
+								finish();
+							} else {
+								showToast(data.getMsg());
+							}
 						}
 					}, new Consumer<Throwable>() {
 						@Override
