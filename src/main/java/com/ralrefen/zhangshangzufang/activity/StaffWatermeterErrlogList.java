@@ -95,6 +95,7 @@ public class StaffWatermeterErrlogList extends BaseActivity<WatermeterErrlogPres
                 // Clearing first makes initData send offset 0, so a pull-down reloads from the
                 // first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -182,6 +183,7 @@ public class StaffWatermeterErrlogList extends BaseActivity<WatermeterErrlogPres
                 // A new search takes the box text as the filter and restarts paging from offset 0.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -225,6 +227,7 @@ public class StaffWatermeterErrlogList extends BaseActivity<WatermeterErrlogPres
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
