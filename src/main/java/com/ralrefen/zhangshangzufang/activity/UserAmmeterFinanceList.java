@@ -81,6 +81,7 @@ public class UserAmmeterFinanceList extends BaseActivity<UserAmmeterFinanceListP
                 // Pull-down restarts from offset 0. Pull-up keeps dataList, so its size becomes
                 // the offset of the next page, e.g. 40 rows loaded means offset 40.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -127,6 +128,7 @@ public class UserAmmeterFinanceList extends BaseActivity<UserAmmeterFinanceListP
                 // the same search.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -152,6 +154,7 @@ public class UserAmmeterFinanceList extends BaseActivity<UserAmmeterFinanceListP
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(response.getMsg());
         }
     }
