@@ -83,6 +83,7 @@ public class UserAmmeterLadderList extends BaseActivity<UserAmmeterLadderListPre
                 // Clearing first makes the next request use offset 0, so pull-down reloads from
                 // the start.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -107,6 +108,7 @@ public class UserAmmeterLadderList extends BaseActivity<UserAmmeterLadderListPre
                 // refresh until search is pressed.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -159,6 +161,7 @@ public class UserAmmeterLadderList extends BaseActivity<UserAmmeterLadderListPre
             }
         }
         else{
+            pullone.onRefreshComplete();
             showToast(ret.getMsg());
         }
     }
