@@ -226,10 +226,14 @@ public class UserAmmeterPay extends BaseActivity<UserAmmeterPayPresenter> implem
                 // then compared with the meter's minimum, parsed from getStartPayMoney(). For
                 // example, with a minimum of "30", an input of "20" shows the minimum toast and no
                 // request is sent.
-                if (MyCheck.isNull(payMoney) || Float.parseFloat(payMoney) <= 0) {
+                if (MyCheck.isNull(payMoney) || parseMoney(payMoney) <= 0) {
 
                     isOk = false;
                     msg = "请输入充值金额!";
+                } else if (data == null) {
+
+                    isOk = false;
+                    msg = "电表数据未加载，请稍后再试";
                 } else if (Float.parseFloat(payMoney) < Float.parseFloat(data.getStartPayMoney())) {
 
                     isOk = false;
@@ -241,8 +245,8 @@ public class UserAmmeterPay extends BaseActivity<UserAmmeterPayPresenter> implem
                     showToast(msg);
                 } else {
                     // The button is disabled and greyed before the request so that repeated taps
-                    // cannot send duplicate payment orders. It is re-enabled in onAlipaySuccess or
-                    // onWechatSuccess when the result is "1".
+                    // cannot send duplicate payment orders. It is re-enabled in onAlipaySuccess,
+                    // onWechatSuccess or showError once the request ends.
                     tvButton.setEnabled(false);
                     tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_lightgrey));
                     HashMap<String, String> mRequest = new HashMap<>();
@@ -326,6 +330,8 @@ public class UserAmmeterPay extends BaseActivity<UserAmmeterPayPresenter> implem
             startActivityForResult(intent, 1);
         } else {
 
+            tvButton.setEnabled(true);
+            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(data.getMsg());
         }
     }
@@ -351,7 +357,24 @@ public class UserAmmeterPay extends BaseActivity<UserAmmeterPayPresenter> implem
             tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
         } else {
 
+            tvButton.setEnabled(true);
+            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(data.getMsg());
+        }
+    }
+
+    @Override
+    public void showError(String msg) {
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
+        super.showError(msg);
+    }
+
+    private float parseMoney(String value) {
+        try {
+            return Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 0f;
         }
     }
 
