@@ -53,12 +53,11 @@ public class UserAmmeterTimerList extends BaseActivity<UserAmmeterTimerListPrese
     private String device = "";
     private boolean showLoad = false;
     private ArrayList<TimerBean> dataList = new ArrayList<>();
+    private int onOffState;
     /**
-     * clickPostion is the index of the row last toggled or long-pressed; the state and delete
-     * callbacks apply their result to this index, so it must still point at the same row when the
-     * reply arrives.
+     * The row last toggled, which the state callback updates.
      */
-    private int clickPostion, onOffState;
+    private TimerBean clickBean;
     private Intent intent = null;
     CustomDialog customDialog;
 
@@ -80,6 +79,7 @@ public class UserAmmeterTimerList extends BaseActivity<UserAmmeterTimerListPrese
                 //下拉刷新
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -145,6 +145,7 @@ public class UserAmmeterTimerList extends BaseActivity<UserAmmeterTimerListPrese
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
@@ -155,10 +156,10 @@ public class UserAmmeterTimerList extends BaseActivity<UserAmmeterTimerListPrese
             // The switch is flipped locally only after the server accepts it; any positive state
             // counts as on and is set to 0, otherwise to 1, matching the value sent in the
             // request.
-            if (dataList.get(clickPostion).getOnOffState() > 0) {
-                dataList.get(clickPostion).setOnOffState(0);
+            if (clickBean.getOnOffState() > 0) {
+                clickBean.setOnOffState(0);
             } else {
-                dataList.get(clickPostion).setOnOffState(1);
+                clickBean.setOnOffState(1);
             }
             adapter.notifyDataSetChanged();
         } else {
@@ -169,10 +170,11 @@ public class UserAmmeterTimerList extends BaseActivity<UserAmmeterTimerListPrese
     @Override
     public void onDelSuccess(BaseModel model) {
         if ("1".equals(model.getResult())) {
-            // Removing by index shifts later rows down, so the offset for the next page shrinks by
-            // one to match.
-            dataList.remove(clickPostion);
+            // Reloads from offset 0 rather than removing the long-pressed position, since the list
+            // may have been reloaded before the reply arrived.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
         } else {
             showToast(model.getMsg());
         }
@@ -269,7 +271,7 @@ public class UserAmmeterTimerList extends BaseActivity<UserAmmeterTimerListPrese
             holder.tv_switch_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    clickPostion = position;
+                    clickBean = data;
                     HashMap<String, String> map = new HashMap<>();
                     map.put("version", BaseContent.version);
                     map.put("package", BaseContent.packageName);
@@ -297,7 +299,6 @@ public class UserAmmeterTimerList extends BaseActivity<UserAmmeterTimerListPrese
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    clickPostion = position;
                     customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage(getString(R.string.zsz_niquedingyaoshanchuma));
                     customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
                         @Override
@@ -319,9 +320,9 @@ public class UserAmmeterTimerList extends BaseActivity<UserAmmeterTimerListPrese
                         }
                     });
                     customDialog.show();
-                    // Returning false leaves the long press unconsumed, so the view may still
-                    // handle it further after the dialog is shown.
-                    return false;
+                    // Returning true consumes the long press, so the row click does not also
+                    // fire after the dialog is shown.
+                    return true;
                 }
             });
             return view;
