@@ -45,10 +45,9 @@ public class UserBrowseList extends BaseActivity<UserBrowseListPresenter> implem
     private Adapter adapter;
     private ArrayList<UserBrowseBean> dataList = new ArrayList<>();
     /**
-     * Position of the row whose delete request is in flight. Only one is tracked, and a newer
-     * delete tap overwrites it.
+     * Rows whose delete requests are in flight, in the order they were sent.
      */
-    private int dataIndex = 0;
+    private ArrayList<UserBrowseBean> pendingDel = new ArrayList<>();
 
     @BindView(R.id.rlt_back) ImageView rltBack;
     @BindView(R.id.pullone) PullToRefreshGridView pullone;
@@ -95,6 +94,7 @@ public class UserBrowseList extends BaseActivity<UserBrowseListPresenter> implem
                 // Cleared first so initData sends offset 0 and the reload replaces rather than
                 // appends.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
             @Override
@@ -131,17 +131,20 @@ public class UserBrowseList extends BaseActivity<UserBrowseListPresenter> implem
                 }
             }
         }else{
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
 
     @Override
     public void onDelSuccess(BaseModel model) {
+        UserBrowseBean bean = pendingDel.isEmpty() ? null : pendingDel.remove(0);
         if("1".equals(model.getResult())){
 
-            // Removes by the saved position, not by browseId, so it relies on the list not having
-            // shifted since the tap.
-            dataList.remove(dataIndex);
+            // Removes the row that was sent, so a cleared or reordered list is left unharmed.
+            if(bean != null){
+                dataList.remove(bean);
+            }
             adapter.notifyDataSetChanged();
         }
 
@@ -246,8 +249,8 @@ public class UserBrowseList extends BaseActivity<UserBrowseListPresenter> implem
 
         // 删除
         public void onClickDel(int position){
-            // Saved for onDelSuccess, which removes this index when the server returns "1".
-            dataIndex = position;
+            // Queued for onDelSuccess, which removes this row when the server returns "1".
+            pendingDel.add(data.get(position));
 
             HashMap<String, String> map = new HashMap<>();
             map.put("version", BaseContent.version);
