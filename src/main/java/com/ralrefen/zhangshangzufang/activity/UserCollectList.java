@@ -51,10 +51,9 @@ public class UserCollectList extends BaseActivity<UserCollectListPresenter> impl
     private int pagesize = 20;
     private ArrayList<UserCollectBean> dataList = new ArrayList<>();
     /**
-     * Position of the item whose delete request is in flight; onDelSuccess removes that index, so
-     * a second delete tapped before the reply overwrites it.
+     * Items whose delete requests are in flight, in the order they were sent.
      */
-    private int dataIndex = 0;
+    private ArrayList<UserCollectBean> pendingDel = new ArrayList<>();
 
     @Override
     protected UserCollectListPresenter createPresenter() {
@@ -75,6 +74,7 @@ public class UserCollectList extends BaseActivity<UserCollectListPresenter> impl
                 // Clearing first makes the next request ask for offset 0, so pull-down reloads
                 // from the first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -128,16 +128,19 @@ public class UserCollectList extends BaseActivity<UserCollectListPresenter> impl
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
 
     @Override
     public void onDelSuccess(BaseModel model) {
+        UserCollectBean bean = pendingDel.isEmpty() ? null : pendingDel.remove(0);
         if ("1".equals(model.getResult())) {
-            // Removes by the stored index rather than by collectId, so it relies on the list not
-            // having been cleared or reordered since the delete was sent.
-            dataList.remove(dataIndex);
+            // Removes the item that was sent, so a cleared or reordered list is left unharmed.
+            if (bean != null) {
+                dataList.remove(bean);
+            }
             adapter.notifyDataSetChanged();
         }
         // The message is shown whether or not the delete succeeded.
@@ -224,8 +227,8 @@ public class UserCollectList extends BaseActivity<UserCollectListPresenter> impl
         }
 
         public void onClickDel(int position) {
-            // Saved so onDelSuccess knows which row to drop.
-            dataIndex = position;
+            // The item is queued so onDelSuccess knows which row to drop.
+            pendingDel.add(data.get(position));
             HashMap<String, String> map = new HashMap<>();
             map.put("version", BaseContent.version);
             map.put("package", BaseContent.packageName);
