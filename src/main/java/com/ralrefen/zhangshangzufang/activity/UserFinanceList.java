@@ -89,6 +89,7 @@ public class UserFinanceList extends BaseActivity<UserFinanceListPresenter> impl
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -110,6 +111,7 @@ public class UserFinanceList extends BaseActivity<UserFinanceListPresenter> impl
                 // A search starts from the first page with the new keyword.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 break;
         }
@@ -159,6 +161,7 @@ public class UserFinanceList extends BaseActivity<UserFinanceListPresenter> impl
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             super.showToast(model.getMsg());
         }
     }
@@ -191,16 +194,19 @@ public class UserFinanceList extends BaseActivity<UserFinanceListPresenter> impl
             case 0:
                 tabIndex = 0;
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 break;
             case 1:
                 tabIndex = 1;
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 break;
             case 2:
                 tabIndex = 2;
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 break;
         }
