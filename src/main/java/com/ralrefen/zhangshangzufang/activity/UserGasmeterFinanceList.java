@@ -79,6 +79,7 @@ public class UserGasmeterFinanceList extends BaseActivity<UserGasmeterFinanceLis
                 // Clearing first makes initData send offset 0, so a pull-down reloads from the
                 // first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -105,6 +106,7 @@ public class UserGasmeterFinanceList extends BaseActivity<UserGasmeterFinanceLis
                 // The clear resets the offset to 0 so results for the new keyword start from the
                 // first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -161,7 +163,7 @@ public class UserGasmeterFinanceList extends BaseActivity<UserGasmeterFinanceLis
 
             dataList.addAll(model.getData().getList());
             adapter.notifyDataSetChanged();
-            // Ends the pull indicator only on success.
+            // Ends the pull indicator; the failure branch ends it as well.
             pullone.onRefreshComplete();
 
             // A page shorter than pagesize is taken as the last; with zero rows in total the "no
@@ -174,6 +176,7 @@ public class UserGasmeterFinanceList extends BaseActivity<UserGasmeterFinanceLis
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
