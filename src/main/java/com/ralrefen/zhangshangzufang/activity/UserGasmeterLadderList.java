@@ -78,6 +78,7 @@ public class UserGasmeterLadderList extends BaseActivity<UserGasmeterLadderListP
                 // Clearing first makes initData send offset 0, so a pull-down reloads from the
                 // first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -101,6 +102,7 @@ public class UserGasmeterLadderList extends BaseActivity<UserGasmeterLadderListP
                 // The keyword is taken only on tapping search and reused by later page requests.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -167,6 +169,7 @@ public class UserGasmeterLadderList extends BaseActivity<UserGasmeterLadderListP
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
