@@ -193,21 +193,29 @@ public class UserGasmeterPay extends BaseActivity<UserGasmeterPayPresenter> impl
                 boolean ok = true;
                 String msg = "";
                 String tempMoney = tvMoney.getText().toString();
-                // The isNull check must stay first. The || short-circuits, so Float.parseFloat
-                // never sees an empty value. Text that is not a number still throws
-                // NumberFormatException.
-                if (MyCheck.isNull(tempMoney) || Float.parseFloat(tempMoney) <= 0) {
+                // Text that is empty or not a number counts as 0 and is rejected like any
+                // amount that is not positive.
+                float inputMoney;
+                try {
+                    inputMoney = Float.parseFloat(tempMoney);
+                } catch (NumberFormatException e) {
+                    inputMoney = 0;
+                }
+                if (MyCheck.isNull(tempMoney) || inputMoney <= 0) {
                     ok = false;
                     msg = "请输入充值金额!";
-                } else if (Float.parseFloat(tempMoney) < Float.parseFloat(data.getStartPayMoney())) {
+                } else if (data == null) {
+                    ok = false;
+                    msg = "气表信息加载中，请稍后重试";
+                } else if (inputMoney < Float.parseFloat(data.getStartPayMoney())) {
                     ok = false;
                     msg = "此表设置充值金额不能少于" + data.getStartPayMoney() + "元";
                 }
                 if (!ok) {
                     showToast(msg);
                 } else {
-                    // The button stays disabled and grey once a request is sent. Only the success
-                    // branches of onAlipaySuccess and onWechatSuccess turn it orange and enable it
+                    // The button stays disabled and grey once a request is sent, until
+                    // onAlipaySuccess, onWechatSuccess or showError turns it orange and enables it
                     // again.
                     tvButton.setEnabled(false);
                     tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_lightgrey));
@@ -276,6 +284,8 @@ public class UserGasmeterPay extends BaseActivity<UserGasmeterPayPresenter> impl
             // The Alipay page is opened with request code 1 and the URL returned by the server.
             startActivityForResult(intent, 1);
         } else {
+            tvButton.setEnabled(true);
+            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(baseModel.getMsg());
         }
     }
@@ -299,8 +309,17 @@ public class UserGasmeterPay extends BaseActivity<UserGasmeterPayPresenter> impl
             tvButton.setEnabled(true);
             tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
         } else {
+            tvButton.setEnabled(true);
+            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(baseModel.getMsg());
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
+        super.showError(msg);
     }
 
     private void setView(GasmeterBean data) {
