@@ -61,11 +61,7 @@ public class UserGasmeterTimerList extends BaseActivity<UserGasmeterTimerListPre
     private Adapter adapter;
     private ArrayList<TimerBean> dataList = new ArrayList<>();
     private Intent intent = null;
-    /**
-     * Position of the last toggled or long-pressed row. The state and delete callbacks index
-     * dataList with it, so it must still refer to the same row when the response arrives.
-     */
-    private int clickPostion;
+    private TimerBean clickBean;
     private int onOffState;
 
     @Override
@@ -95,6 +91,7 @@ public class UserGasmeterTimerList extends BaseActivity<UserGasmeterTimerListPre
                 // from offset 0.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -160,6 +157,7 @@ public class UserGasmeterTimerList extends BaseActivity<UserGasmeterTimerListPre
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(result.getMsg());
         }
     }
@@ -169,10 +167,10 @@ public class UserGasmeterTimerList extends BaseActivity<UserGasmeterTimerListPre
         if ("1".equals(result.getResult())) {
             // This flips the local state rather than reading it from the response; the request
             // sent the opposite of the state that was current when tapped.
-            if (dataList.get(clickPostion).getOnOffState() > 0) {
-                dataList.get(clickPostion).setOnOffState(0);
+            if (clickBean.getOnOffState() > 0) {
+                clickBean.setOnOffState(0);
             } else {
-                dataList.get(clickPostion).setOnOffState(1);
+                clickBean.setOnOffState(1);
             }
             adapter.notifyDataSetChanged();
         } else {
@@ -185,10 +183,11 @@ public class UserGasmeterTimerList extends BaseActivity<UserGasmeterTimerListPre
     @Override
     public void onDelSuccess(BaseModel result) {
         if ("1".equals(result.getResult())) {
-            // This removes by position, not by timerId, so a reload between the long press and the
-            // response could remove the wrong row.
-            dataList.remove(clickPostion);
+            // Reloads from offset 0 rather than removing the long-pressed position, since the list
+            // may have been reloaded before the reply arrived.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
         } else {
             showToast(result.getMsg());
         }
@@ -274,7 +273,7 @@ public class UserGasmeterTimerList extends BaseActivity<UserGasmeterTimerListPre
             viewHolder.tv_switch_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickPostion = position;
+                    clickBean = vo;
 
                     HashMap<String, String> map = new HashMap<>();
                     map.put("version", BaseContent.version);
@@ -303,8 +302,6 @@ public class UserGasmeterTimerList extends BaseActivity<UserGasmeterTimerListPre
             convertView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    clickPostion = position;
-
                     customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage(getString(R.string.zsz_niquedingyaoshanchuma));
                     customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
                         @Override
@@ -328,9 +325,9 @@ public class UserGasmeterTimerList extends BaseActivity<UserGasmeterTimerListPre
                     });
                     customDialog.show();
 
-                    // Returning false lets the event continue, so a normal click may also fire
+                    // Returning true consumes the event, so a normal click does not also fire
                     // after the long press.
-                    return false;
+                    return true;
                 }
             });
 
