@@ -78,6 +78,7 @@ public class UserJiaofeiList extends BaseActivity<UserJiaofeiListPresenter> impl
                 // Clearing before the request makes the offset 0, so a pull-down reloads from the
                 // first row. Without the clear, the pull-down would fetch the next page instead.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
             @Override
@@ -115,8 +116,8 @@ public class UserJiaofeiList extends BaseActivity<UserJiaofeiListPresenter> impl
     }
     @Override
     public void onSuccess(BaseModel<List<UserJiaofeiListBean>> m) {
-        // Only result "1" counts as success. On failure the refresh indicator is not completed and
-        // no rows change.
+        // Only result "1" counts as success. On failure the refresh indicator is completed and
+        // no rows are added.
         if ("1".equals(m.getResult())) {
             dataList.addAll(m.getData());
             adapter.notifyDataSetChanged();
@@ -131,6 +132,7 @@ public class UserJiaofeiList extends BaseActivity<UserJiaofeiListPresenter> impl
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(m.getMsg());
         }
     }
