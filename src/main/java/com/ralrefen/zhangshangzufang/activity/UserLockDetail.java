@@ -65,8 +65,8 @@ public class UserLockDetail extends BaseActivity<UserLockDetailPresenter> implem
     private Intent intent = null;
     private String renterId = "";
     /**
-     * Null until the first successful load; the record and renewal buttons read it, so tapping
-     * them before that throws.
+     * Null until the first successful load; the record and renewal buttons read it, so they do
+     * nothing before that.
      */
     private UserLockDetailBean data;
     private MediaPlayer mediaPlayer;
@@ -133,6 +133,7 @@ public class UserLockDetail extends BaseActivity<UserLockDetailPresenter> implem
                 startActivityForResult(intent, 1);
                 break;
             case R.id.tv_ksjl:
+                if (data == null) break;
                 Logger.i("===" + data.getHouseId());
                 intent = new Intent(mContext, UserLockRecordList.class);
                 intent.putExtra("nfrom", "house");
@@ -150,6 +151,7 @@ public class UserLockDetail extends BaseActivity<UserLockDetailPresenter> implem
                 startActivityForResult(intent, 1);
                 break;
             case R.id.tv_wyxz:
+                if (data == null) break;
                 String reletId = data.getReletId();
                 String orderId = data.getOrderId();
                 String houseId = data.getHouseId();
@@ -240,7 +242,10 @@ public class UserLockDetail extends BaseActivity<UserLockDetailPresenter> implem
     public void setView(UserLockDetailBean data) {
         Bitmap bitmap = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getRenterCard()), 200, 200);
         tvImg.setImageBitmap(bitmap);
-        // A new player is made on every load and the old one is not kept.
+        // A new player is made on every load and the old one is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start();
         tvRoom.setText(data.getRoom());
