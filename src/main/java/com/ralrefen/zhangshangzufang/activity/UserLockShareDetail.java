@@ -76,7 +76,7 @@ public class UserLockShareDetail extends BaseActivity<UserLockShareDetailPresent
                 WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
                 msg.title = "租宝二维码钥匙分享";                    // 小程序消息title
                 // Uses the last loaded detail; data is null until the first successful load.
-                msg.description = data.getRoom();               // 小程序消息desc
+                msg.description = data != null ? data.getRoom() : "";               // 小程序消息desc
 
                 Bitmap bmp = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_lock); //小程序消息封面图片
                 // The thumbnail is scaled to 200x200, and the source bitmap is recycled right
@@ -169,6 +169,9 @@ public class UserLockShareDetail extends BaseActivity<UserLockShareDetailPresent
         Bitmap bitmap = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getShareCard()), 200, 200);
         tvImg.setImageBitmap(bitmap);
         // 播放铃声
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(mContext, R.raw.audio);
         mediaPlayer.start();
 
