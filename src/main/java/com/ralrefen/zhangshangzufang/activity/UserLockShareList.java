@@ -48,7 +48,11 @@ public class UserLockShareList extends BaseActivity<UserLockShareListPresenter> 
     RelativeLayout nodata;
     private String renterId = "";
     private Adapter adapter;
-    private int pagesize = 20, clickPostion;
+    private int pagesize = 20;
+    /**
+     * Rows whose cancel requests are in flight, in the order they were sent.
+     */
+    private ArrayList<LockShareList1Bean> pendingCancel = new ArrayList<>();
     Intent intent = null;
     private ArrayList<LockShareList1Bean> dataList = new ArrayList<>();
 
@@ -71,6 +75,7 @@ public class UserLockShareList extends BaseActivity<UserLockShareListPresenter> 
                 // Clearing before initData makes the offset 0; without it a refresh would append a
                 // second copy of the first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -133,16 +138,18 @@ public class UserLockShareList extends BaseActivity<UserLockShareListPresenter> 
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
 
     @Override
     public void onCancelSuccess(BaseModel model) {
+        LockShareList1Bean bean = pendingCancel.isEmpty() ? null : pendingCancel.remove(0);
         if ("1".equals(model.getResult())) {//取消成功
-            // clickPostion is the row whose cancel button was pressed last; the row is removed
-            // only after the server confirms, so a failed cancel leaves the list unchanged.
-            dataList.remove(clickPostion);
+            // The row whose cancel was sent is removed only after the server confirms, so a failed
+            // cancel, a cleared list or a second tap leaves the other rows unchanged.
+            dataList.remove(bean);
             adapter.notifyDataSetChanged();
             showToast(model.getMsg());
         } else {
@@ -216,9 +223,8 @@ public class UserLockShareList extends BaseActivity<UserLockShareListPresenter> 
             viewHolder.tv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position is saved here because onCancelSuccess gets no row index; a
-                    // second tap before the first reply overwrites it.
-                    clickPostion = position;
+                    // The row is queued here because onCancelSuccess gets no row index.
+                    pendingCancel.add(o);
                     HashMap<String, String> map = new HashMap<>();
                     map.put("version", BaseContent.version);
                     map.put("package", BaseContent.packageName);
