@@ -174,8 +174,8 @@ public class UserPay
                 if(!bl){
                     showToast(msg);
                 }else {
-                    // Disabling the button blocks repeat submits until a payment callback enables
-                    // it again.
+                    // Disabling the button blocks repeat submits until a payment callback or
+                    // showError enables it again.
                     tvButton.setEnabled(false);
                     tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_lightgrey));
                     HashMap<String, String> map = new HashMap<>();
@@ -214,8 +214,13 @@ public class UserPay
                 // Clears the highlight first, so input that matches no preset leaves nothing
                 // selected.
                 tvChosePay.setDefaultPositon(-1);
-                // parseDouble throws on text such as "." or "abc", and nothing here catches it.
-                Double dMoney = Double.parseDouble(money);
+                // parseDouble throws on text such as "." or "abc"; such text matches no preset.
+                Double dMoney;
+                try {
+                    dMoney = Double.parseDouble(money);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 for(int i=0;i<moneyList.length;i++){
                     // Compares a double with an int, so "50" and "50.00" both match 50, while
                     // "50.5" matches nothing.
@@ -267,6 +272,13 @@ public class UserPay
     @Override
     public void onSuccess(BaseModel model) {
 
+    }
+
+    @Override
+    public void showError(String msg) {
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
+        super.showError(msg);
     }
 
     @Override
