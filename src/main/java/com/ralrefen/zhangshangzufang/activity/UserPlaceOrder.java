@@ -141,6 +141,9 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
         int id = v.getId();
         String msg = "";
         boolean bl = true;
+        if (id != R.id.rlt_back && data == null) {
+            return;
+        }
         switch (id) {
             case R.id.rlt_back:
                 finish();
@@ -155,12 +158,12 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
                 }
                 // The month count stays within 1 to 12; plus does nothing at 12, minus does
                 // nothing at 1.
-                if (Integer.parseInt(txtMonth) >= 12) {
+                if (parseMonth(txtMonth) >= 12) {
                     return;
                 }
-                month = Integer.parseInt(txtMonth) + 1;
+                month = parseMonth(txtMonth) + 1;
                 // data is only set after onSuccess, so pressing these buttons before the load
-                // finishes throws a NullPointerException.
+                // finishes does nothing (see the check before the switch).
                 price = Float.parseFloat(data.getPrice());
                 yajin = Float.parseFloat(data.getYajin());
                 // The deposit is added once, not per month, and as in setView only for a new YZ
@@ -177,10 +180,10 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
                 if (MyCheck.isNull(txtMonth)) {
                     txtMonth="1";
                 }
-                if (Integer.parseInt(txtMonth) <= 1) {
+                if (parseMonth(txtMonth) <= 1) {
                     return;
                 }
-                month = Integer.parseInt(txtMonth) - 1;
+                month = parseMonth(txtMonth) - 1;
                 price = Float.parseFloat(data.getPrice());
                 yajin = Float.parseFloat(data.getYajin());
                 totalPrice = price * month + ("YZ".equals(data.getInType()) && MyCheck.isNull(reletId) ? yajin : 0);
@@ -191,7 +194,13 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
             case R.id.tv_button:
                 // The month check is skipped for DZ, whose month is the number of days picked in
                 // the calendar (the least duration until then). For other types, month comes from
-                // the server's least duration or the plus/minus buttons.
+                // the month field.
+                if(!"DZ".equals(data.getInType())){
+                    month = parseMonth(tvMonth.getText().toString().replace("个月", ""));
+                    totalPrice = price * month + ("YZ".equals(data.getInType()) && MyCheck.isNull(reletId) ? yajin : 0);
+                    txtTotalPrice = df.format(totalPrice);
+                    tvTotalPrice.setText("￥" + txtTotalPrice);
+                }
                 if(!"DZ".equals(data.getInType()) && month<1){
                     bl = false;
                     msg = "'请选择租住月份";
@@ -260,6 +269,14 @@ public class UserPlaceOrder extends BaseActivity<UserPlaceOrderPresenter>
             // The button is enabled again only on failure; on success the screen finishes.
             tvButton.setEnabled(true);
             tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
+        }
+    }
+
+    private int parseMonth(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return month;
         }
     }
 
