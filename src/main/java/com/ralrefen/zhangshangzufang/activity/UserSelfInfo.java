@@ -165,18 +165,16 @@ public class UserSelfInfo extends BaseActivity<UserSelfInfoPresenter> implements
                 break;
             case R.id.tv_select_mobile:
                 intent = new Intent(mContext, UserBindMobile.class);
-                // The request code 1 has the same value as REQUEST_CAMERA_CODE. A child screen
-                // that returns RESULT_OK with data would therefore be read as a camera result,
-                // while any other outcome falls through to initData and reloads the profile.
-                startActivityForResult(intent, 1);
+                // Any return from the bind and real-name screens reloads the profile.
+                startActivityForResult(intent, REQUEST_BIND_CODE);
                 break;
             case R.id.tv_select_email:
                 intent = new Intent(mContext, UserBindEmail.class);
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, REQUEST_BIND_CODE);
                 break;
             case R.id.tv_select_realname:
                 intent = new Intent(mContext, com.ralrefen.zhangshangzufang.activity.UserRealname.class);
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, REQUEST_BIND_CODE);
                 break;
             case R.id.tv_select_birthday:
                 showWeekTime();
@@ -286,11 +284,12 @@ public class UserSelfInfo extends BaseActivity<UserSelfInfoPresenter> implements
     }
 
     /**
-     * onActivityResult tells the two selector results apart by these codes, so they must stay
+     * onActivityResult tells the selector and bind results apart by these codes, so they must stay
      * different.
      */
     private static final int REQUEST_LIST_CODE = 0;
     private static final int REQUEST_CAMERA_CODE = 1;
+    private static final int REQUEST_BIND_CODE = 2;
 
 
     //多选图片
@@ -438,9 +437,8 @@ public class UserSelfInfo extends BaseActivity<UserSelfInfoPresenter> implements
             partMap.put("do", RetrofitUtil.convertToRequestBody("userImgUpload"));
             partMap.put("token", RetrofitUtil.convertToRequestBody(MyCache.getParm(mContext, "token")));
             mPresenter.userImgUpload(partMap, RetrofitUtil.filesToSingleBodyParts(new File(path), "img"));
-        } else {
-            // Any other result, including a cancel or a return from the bind and real-name
-            // screens, reloads the profile from the server.
+        } else if (requestCode == REQUEST_BIND_CODE) {
+            // A return from the bind and real-name screens reloads the profile from the server.
             initData();
         }
     }
