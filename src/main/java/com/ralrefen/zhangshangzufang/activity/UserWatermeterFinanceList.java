@@ -76,6 +76,7 @@ public class UserWatermeterFinanceList extends BaseActivity<UserWatermeterFinanc
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -116,6 +117,7 @@ public class UserWatermeterFinanceList extends BaseActivity<UserWatermeterFinanc
             case R.id.tv_search:
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -137,6 +139,7 @@ public class UserWatermeterFinanceList extends BaseActivity<UserWatermeterFinanc
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(response.getMsg());
         }
     }
