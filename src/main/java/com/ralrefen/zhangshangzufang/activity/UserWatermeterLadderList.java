@@ -62,6 +62,7 @@ public class UserWatermeterLadderList extends BaseActivity<UserWatermeterLadderL
                 // Clearing first makes the next request start at offset 0, because initData sends
                 // dataList.size() as the offset.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -100,6 +101,7 @@ public class UserWatermeterLadderList extends BaseActivity<UserWatermeterLadderL
                 // Clear before loading so the offset falls back to 0 and the list is replaced
                 // rather than appended to.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -153,8 +155,8 @@ public class UserWatermeterLadderList extends BaseActivity<UserWatermeterLadderL
             // notifyDataSetChanged is enough to show them.
             dataList.addAll(data.getData().getList());
             adapter.notifyDataSetChanged();
-            // Refresh is only completed on a result of "1"; on other results the pull indicator is
-            // not reset here.
+            // Refresh is completed on every result; on other results the pull indicator is reset
+            // in the else branch.
             pullone.onRefreshComplete();
 
             // A page shorter than pagesize is taken as the end of the data; an empty list after it
@@ -168,6 +170,7 @@ public class UserWatermeterLadderList extends BaseActivity<UserWatermeterLadderL
             }
         } else {
             // Any result other than "1" shows the server message and leaves the list unchanged.
+            pullone.onRefreshComplete();
             showToast(data.getMsg());
         }
     }
