@@ -191,17 +191,19 @@ public class UserWatermeterPay extends BaseActivity<UserWatermeterPayPresenter> 
                 // Validation order matters. An empty or non-positive amount is rejected first,
                 // then anything below the meter's start-pay amount. The comparison uses Float, so
                 // "49.99" against a start-pay of "50" is rejected.
-                if (MyCheck.isNull(money) || Float.parseFloat(money) <= 0) {
+                if (MyCheck.isNull(money) || parseAmount(money) <= 0) {
                     dataText = "请输入充值金额!";
+                    dataInt = false;
+                } else if (data == null) {
+                    dataText = "水表信息加载中，请稍后再试";
                     dataInt = false;
                 } else if (Float.parseFloat(money) < Float.parseFloat(data.getStartPayMoney())) {
                     dataText = "此表设置充值金额不能少于" + data.getStartPayMoney() + "元";
                     dataInt = false;
                 }
                 if (dataInt) {
-                    // The button is disabled and greyed until a payment response arrives, which
-                    // blocks a second order. It is only re-enabled on a "1" result. On any other
-                    // result the button stays disabled.
+                    // The button is disabled and greyed until a payment response or error arrives,
+                    // which blocks a second order.
                     tvButton.setEnabled(false);
                     tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_lightgrey));
                     HashMap<String, String> params = new HashMap<>();
@@ -240,6 +242,14 @@ public class UserWatermeterPay extends BaseActivity<UserWatermeterPayPresenter> 
                 intent.putExtra("device", device);
                 startActivity(intent);
                 break;
+        }
+    }
+
+    private static float parseAmount(String s) {
+        try {
+            return Float.parseFloat(s);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -282,6 +292,8 @@ public class UserWatermeterPay extends BaseActivity<UserWatermeterPayPresenter> 
             intent.putExtra("url", data.getData().getUrl());
             startActivityForResult(intent, 1);
         } else {
+            tvButton.setEnabled(true);
+            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(data.getMsg());
         }
     }
@@ -306,8 +318,17 @@ public class UserWatermeterPay extends BaseActivity<UserWatermeterPayPresenter> 
             tvButton.setEnabled(true);
             tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
         } else {
+            tvButton.setEnabled(true);
+            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(data.getMsg());
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
+        super.showError(msg);
     }
 
     private void setView(WatermeterBean data) {
