@@ -59,11 +59,7 @@ public class UserWatermeterTimerList extends BaseActivity<UserWatermeterTimerLis
     private Adapter  adapter;
     private Intent intent = null;
 
-    /**
-     * Index of the row last toggled or long-pressed. The state and delete callbacks apply their
-     * result to this index.
-     */
-    private int clickPostion;
+    private TimerBean clickBean;
     private int onOffState;
     CustomDialog customDialog;
 
@@ -84,6 +80,7 @@ public class UserWatermeterTimerList extends BaseActivity<UserWatermeterTimerLis
                 // so that initData requests offset 0.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
             @Override
@@ -152,6 +149,7 @@ public class UserWatermeterTimerList extends BaseActivity<UserWatermeterTimerLis
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(msg.getMsg());
         }
     }
@@ -161,8 +159,8 @@ public class UserWatermeterTimerList extends BaseActivity<UserWatermeterTimerLis
         if ("1".equals(msg.getResult())) {
             // The server accepted the toggle, so the local state flips without a reload. Positive
             // becomes 0 and anything else becomes 1.
-            if (dataList.get(clickPostion).getOnOffState() > 0){ dataList.get(clickPostion).setOnOffState(0);
-            } else { dataList.get(clickPostion).setOnOffState(1);}
+            if (clickBean.getOnOffState() > 0){ clickBean.setOnOffState(0);
+            } else { clickBean.setOnOffState(1);}
             adapter.notifyDataSetChanged();
         } else {
             showToast(msg.getMsg());
@@ -171,10 +169,11 @@ public class UserWatermeterTimerList extends BaseActivity<UserWatermeterTimerLis
     @Override
     public void onDelSuccess(BaseModel msg) {
         if ("1".equals(msg.getResult())) {
-            // Removes by the long-pressed index. The list must not change between the confirm tap
-            // and the response, or the wrong row is removed.
-            dataList.remove(clickPostion);
+            // Reloads from offset 0 rather than removing the long-pressed position, since the list
+            // may have been reloaded before the reply arrived.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
         } else {
             showToast(msg.getMsg());
         }
@@ -223,7 +222,7 @@ public class UserWatermeterTimerList extends BaseActivity<UserWatermeterTimerLis
             // and position.
             holder.tv_switch_img.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View arg0) {
-                    clickPostion=position;
+                    clickBean=timer;
                     HashMap<String, String> map = new HashMap<> ();
                     map.put("version", BaseContent.version);
                     map.put("package", BaseContent.packageName);
@@ -250,7 +249,6 @@ public class UserWatermeterTimerList extends BaseActivity<UserWatermeterTimerLis
             view.setOnLongClickListener(new View.OnLongClickListener() {
 
                 @Override public boolean onLongClick(View arg0) {
-                    clickPostion=position;
                     customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage(getString(R.string.zsz_niquedingyaoshanchuma));
                     customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
                         @Override public void onClick(View v) {
