@@ -44,7 +44,7 @@ public class UserWithdrawSelect extends BaseActivity<UserWithdrawSelectPresenter
 
     /**
      * Stays null until the first successful userAccount reply, so a click on either row before
-     * that throws a NullPointerException.
+     * that is ignored.
      */
     private UserAccountBean data;
     /**
@@ -66,6 +66,7 @@ public class UserWithdrawSelect extends BaseActivity<UserWithdrawSelectPresenter
     @Override
     @OnClick({R.id.rlt_back, R.id.tv_bind_alipay, R.id.tv_bind_bank})
     public void onClick(View view) {
+        if (data == null && view.getId() != R.id.rlt_back) return;
         switch (view.getId()) {
             case R.id.rlt_back:
                 finish();
