@@ -445,7 +445,7 @@ public class BluetoothNetwork extends BaseActivity<BluetoothNetworkPresenter> im
                     for (BleGattService service : serviceList) {
                         List<BleGattCharacter> characterList = service.getCharacters();
                         for (BleGattCharacter character : characterList) {
-                            if (BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE == character.getProperty()) {
+                            if ((character.getProperty() & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) > 0) {
                                 //写入UUID
                                 mWriteCharacterBean = new CharacterBean(service.getUUID(), character.getUuid());
                                 sendSwitch();
