@@ -139,6 +139,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 // next offset is 0.
                 hasMoreData = true;
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initHouseData();
             }
 
@@ -277,8 +278,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             dataList.addAll(model.getData());
             adapter.notifyDataSetChanged();
 
-            // The refresh indicator is stopped only on a successful result; a result other than
-            // "1" only shows the message.
+            // The refresh indicator is stopped here on a successful result; a result other than
+            // "1" shows the message and stops it as well.
             pullone.onRefreshComplete();
 
             // A page shorter than pagesize marks the end of the data. An empty list then means
@@ -292,6 +293,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
@@ -315,6 +317,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 // Changing the city drops the loaded rows so paging restarts at offset 0 for the
                 // new city.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initHouseData();
             }
         }
