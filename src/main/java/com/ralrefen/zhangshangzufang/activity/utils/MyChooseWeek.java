@@ -92,6 +92,7 @@ public class MyChooseWeek extends GridView {
             // Recycled rows keep the previous row's text and checked state, so both are set again
             // on every bind.
             holder.tvTagCb.setText(data.get(position).getDay());
+            holder.tvTagCb.setOnCheckedChangeListener(null);
             if (data.get(position).getCheckd()) {
                 holder.tvTagCb.setChecked(true);
                 holder.tvTagCb.setTextColor(ColorUtils.getColor(R.color.txt_orange));
