@@ -107,8 +107,8 @@ public class StaffWatermeterControlZdds extends BaseActivity<StaffWatermeterCont
                 boolean isCheck = true;
                 String msg = "";
                 String underTonnage = tvUnderTonnage.getText().toString();
-                // An empty tonnage is rejected before any parsing.
-                if (MyCheck.isNull(underTonnage)) {
+                // An empty tonnage, or one that is not a whole number, is rejected before parsing.
+                if (MyCheck.isNull(underTonnage) || !isNumber(underTonnage)) {
                     isCheck = false;
                     msg = "请填写低于吨位";
                 } else if (Integer.parseInt(underTonnage) > 0) {
@@ -139,6 +139,15 @@ public class StaffWatermeterControlZdds extends BaseActivity<StaffWatermeterCont
                     showToast(msg);
                 }
                 break;
+        }
+    }
+
+    private boolean isNumber(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
