@@ -104,12 +104,15 @@ public class LandlordFloorControlPzms extends BaseActivity<LandlordFloorControlP
             case R.id.tv_button:
                 // step 1 shows the authorization card code, step 2 the floor setting card code
                 if ("1".equals(nextStep)) {
+                    if (data == null) {
+                        break;
+                    }
                     tvAHint1.setVisibility(View.GONE);
                     tvAHint2.setVisibility(View.VISIBLE);
                     tvButton.setText(getString(R.string.zsz_wancheng));
 
-                    // Uses data from the last detail reply; a tap before any reply has loaded
-                    // reaches a null data here.
+                    // Uses data from the last detail reply; the tap is ignored above until a
+                    // reply has loaded.
                     Bitmap picbit = QRCodeUtil.createQRByteImage(Hex.hexToBytes(data.getSetFloorCard()), 200, 200);
                     tvImg.setImageBitmap(picbit);
                     nextStep = "2";

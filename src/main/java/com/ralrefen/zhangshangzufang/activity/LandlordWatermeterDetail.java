@@ -196,8 +196,8 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
      */
     private Intent intent=null;
     /**
-     * Null until the first successful detail response. Click branches that read it assume the
-     * detail has already loaded.
+     * Null until the first successful detail response. Click branches that read it do nothing
+     * until the detail has loaded.
      */
     private WatermeterBean data;
     /**
@@ -272,6 +272,7 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
             case R.id.tv_czjl:
             case R.id.tv_czjl1:
             case R.id.tv_czjl2:
+                if (data == null) break;
                 intent=new Intent(mContext,LandlordWatermeterFinanceList.class);
                 // The list screens are filtered by village title and room title joined with no
                 // separator. The same keyword is built for the ladder and error-log lists.
@@ -280,6 +281,7 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
                 break;
             case R.id.tv_dskg://定时设置
                 // Pattern 1 is the tenant-use meter. Timers are blocked while it is in that mode.
+                if (data == null) break;
                 if(data.getPattern()==1){
                     showToast("此房间已有人入住，暂不能设置！");
                     return;
@@ -303,11 +305,13 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
                 startActivity(intent);
                 break;
             case R.id.tv_useladder:
+                if (data == null) break;
                 intent= new Intent(mContext,LandlordWatermeterLadderList.class);
                 intent.putExtra("keyword",data.getVillageTitle()+data.getTitle());
                 startActivity(intent);
                 break;
             case R.id.tv_errlog:
+                if (data == null) break;
                 intent = new Intent(mContext, LandlordWatermeterErrlogList.class);
                 intent.putExtra("keyword", data.getVillageTitle() + data.getTitle());
                 startActivity(intent);
@@ -315,6 +319,7 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
 
             case R.id.tv_csewm:
             case R.id.tv_sbewm:
+                if (data == null) break;
                 intent=new Intent(mContext,WatermeterQrcode.class);
                 intent.putExtra("idno",data.getIdno());
                 intent.putExtra("hasCharger",data.getHasCharger());
@@ -325,6 +330,7 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
             case R.id.tv_ghsb1:
                 // Scanning needs camera and storage permission first. The scan is launched either
                 // here directly or later from onRequestPermissionsResult.
+                if (data == null) break;
                 getRuntimePermission();
                 break;
             case R.id.tv_qksb://清空水表
@@ -549,9 +555,10 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
                             if (MyCheck.isNull(pooled)) {
                                 msg = "分帐比例不能为空!";
                             } else {
-                                // The ratio text must parse as an integer; parseInt throws on
-                                // anything else. The accepted range is 1 to 100 inclusive.
-                                if (Integer.parseInt(pooled) < 1 || Integer.parseInt(pooled) > 100) {
+                                // The ratio text must parse as an integer; anything else is
+                                // rejected as out of range. The accepted range is 1 to 100
+                                // inclusive.
+                                if (parsePooled(pooled) < 1 || parsePooled(pooled) > 100) {
                                     msg = "分帐比例1~99之间!";
                                 } else {
                                     if (MyCheck.isNull(mobile)) {
@@ -616,7 +623,7 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
             case R.id.tv_switch_on:
                 // An on-off state above 0 means water is already on, so this click does nothing.
                 // The off button mirrors this and ignores clicks while the state is below 1.
-                if(data.getOnOffState()>0){
+                if(data == null || data.getOnOffState()>0){
                     return;
                 }
                 customDialog = new CustomDialog(mContext);
@@ -651,7 +658,7 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
                 customDialog.show();
                 break;
             case R.id.tv_switch_off:
-                if(data.getOnOffState()<1){
+                if(data == null || data.getOnOffState()<1){
                     return;
                 }
                 customDialog = new CustomDialog(mContext);
@@ -686,6 +693,7 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
                 // A pattern above 1, which setView treats as 2, means a shared meter. There this
                 // button clears the bound sub-meters. For other patterns it opens the auto-shutoff
                 // screen instead.
+                if (data == null) break;
                 if(data.getPattern()>1) {
                     customDialog = new CustomDialog(mContext);
                     customDialog.setTile(getString(R.string.zsz_xiaoxitishi))
@@ -740,6 +748,7 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
             case R.id.tv_yhxg://用户入住或退租
                 // A meter with hasPooled above 0 opens sub-meter selection keyed by its idno.
                 // Other meters open the move-in or move-out screen keyed by device.
+                if (data == null) break;
                 if (data.getHasPooled()>0) {
                     intent = new Intent(mContext, LandlordSelectPooledWatermeter.class);
                     intent.putExtra("pidno", data.getIdno());
@@ -761,6 +770,7 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
 
                 // Setting and cancelling shared status send the same "do" with only the device.
                 // The branch changes only the confirmation text.
+                if (data == null) break;
                 if (data.getHasPooled() >0) {//取消公摊
                     msg1 = "您确认要取消此水表为公推水表吗？";
                 } else {//设置为公摊
@@ -1151,6 +1161,14 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    private static int parsePooled(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     //获取runtime的相机和存储权限
     private void getRuntimePermission(){
         String[] permissions = new String[]{
@@ -1163,7 +1181,8 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
                 && checkSelfPermission(permissions[1]) == PackageManager.PERMISSION_GRANTED) {
             intent = new Intent(mContext, CaptureActivity.class);
             intent.putExtra("nfrom", "landlordChangeWatermeter");
-            // Uses the loaded detail directly, so data must already be set when this runs.
+            // Uses the loaded detail directly; the taps that lead here are ignored until data is
+            // set.
             intent.putExtra("device",data.getDevice());
             startActivityForResult(intent, REQUEST_SCAN);
         } else {

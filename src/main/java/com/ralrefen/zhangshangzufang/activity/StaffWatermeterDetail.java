@@ -248,6 +248,7 @@ public class StaffWatermeterDetail extends BaseActivity<StaffWatermeterDetailPre
             case R.id.tv_csewm://充水二维码
                 // Both QR buttons open the same screen, passing the meter number, the charging
                 // flag and the full room name.
+                if (data == null) break;
                 intent = new Intent(mContext, WatermeterQrcode.class);
                 intent.putExtra("idno", data.getIdno());
                 intent.putExtra("hasCharger", data.getHasCharger());
@@ -266,6 +267,7 @@ public class StaffWatermeterDetail extends BaseActivity<StaffWatermeterDetailPre
                 startActivityForResult(intent, 1);
                 break;
             case R.id.tv_errlog:
+                if (data == null) break;
                 intent = new Intent(mContext, StaffWatermeterErrlogList.class);
                 intent.putExtra("keyword", data.getVillageTitle() + data.getTitle());
                 startActivity(intent);
@@ -282,6 +284,7 @@ public class StaffWatermeterDetail extends BaseActivity<StaffWatermeterDetailPre
             case R.id.tv_czjl:
             case R.id.tv_czjl1:
             case R.id.tv_czjl2:
+                if (data == null) break;
                 intent = new Intent(mContext, StaffWatermeterFinanceList.class);
                 intent.putExtra("keyword", data.getVillageTitle() + data.getTitle());
                 startActivityForResult(intent, 1);
@@ -293,11 +296,13 @@ public class StaffWatermeterDetail extends BaseActivity<StaffWatermeterDetailPre
                 break;
             case R.id.tv_ghsb1:
             case R.id.tv_ghsb:
+                if (data == null) break;
                 getRuntimePermission();
                 break;
             case R.id.tv_yhxg:
                 // A meter with pooled children opens the child-meter selection, keyed by its own
                 // idno as pidno. Otherwise the tenant change screen opens for this device.
+                if (data == null) break;
                 if (data.getHasPooled() > 0) {
                     intent = new Intent(mContext, StaffSelectPooledWatermeter.class);
                     intent.putExtra("pidno", data.getIdno());
@@ -362,6 +367,7 @@ public class StaffWatermeterDetail extends BaseActivity<StaffWatermeterDetailPre
                 break;
             case R.id.tv_dskg:
                 // Timer switching is refused while the room is in guest mode (pattern 1).
+                if (data == null) break;
                 if (data.getPattern() == 1) {
                     showToast("此房间已有人入住，暂不能设置！");
                     return;
@@ -373,7 +379,7 @@ public class StaffWatermeterDetail extends BaseActivity<StaffWatermeterDetailPre
             case R.id.tv_switch_on:
                 // Opening is ignored while the valve is already open (onOffState > 0), so no
                 // dialog appears.
-                if (data.getOnOffState() > 0) return;
+                if (data == null || data.getOnOffState() > 0) return;
                 customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage("您是否确认通水吗？");
                 customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
                     @Override
@@ -404,7 +410,7 @@ public class StaffWatermeterDetail extends BaseActivity<StaffWatermeterDetailPre
                 break;
             case R.id.tv_switch_off:
                 // Closing is ignored while the valve is already closed (onOffState < 1).
-                if (data.getOnOffState() < 1) return;
+                if (data == null || data.getOnOffState() < 1) return;
                 customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage("您是否确认断水吗？");
                 customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
                     @Override
@@ -432,6 +438,7 @@ public class StaffWatermeterDetail extends BaseActivity<StaffWatermeterDetailPre
                 customDialog.show();
                 break;
             case R.id.tv_useladder:
+                if (data == null) break;
                 intent = new Intent(mContext, StaffWatermeterLadderList.class);
                 intent.putExtra("keyword", data.getVillageTitle() + data.getTitle());
                 startActivity(intent);
@@ -439,6 +446,7 @@ public class StaffWatermeterDetail extends BaseActivity<StaffWatermeterDetailPre
             case R.id.tv_zdds: //自动断水、清除公推等
                 // For pooled meters (pattern above 1), this button clears the bound child meters
                 // after confirmation. For any other pattern, it opens auto water cutoff.
+                if (data == null) break;
                 if (data.getPattern() > 1) {
                     customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage("您确认要取消此公推表绑定的子表吗？");
                     customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
