@@ -102,6 +102,7 @@ public class StaffLockSelectGasmeter extends BaseActivity<StaffLockSelectDeviceP
                 // cleared before the reload so old rows are not left behind.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -122,9 +123,9 @@ public class StaffLockSelectGasmeter extends BaseActivity<StaffLockSelectDeviceP
                 finish();
                 break;
             case R.id.tv_search:
-                // The keyword is stored but the request in initData does not send it, so a search
-                // only reloads the full list.
+                // The keyword is stored here, and initData adds it to the request map.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 keyword = tvKeyword.getText().toString();
                 pullone.setEmptyView(nodata);
                 initData();
@@ -240,9 +241,10 @@ public class StaffLockSelectGasmeter extends BaseActivity<StaffLockSelectDeviceP
             map.put("version", BaseContent.version);
             map.put("package", BaseContent.packageName);
             map.put("token", MyCache.getParm(mContext, "token"));
-            // Only the common fields and the action go to the server; houseId and the keyword are
+            // Only the common fields, the action and the keyword go to the server; houseId is
             // not sent.
             map.put("do", "staffLockSelectGasmeter");
+            map.put("keyword", keyword);
             mPresenter.staffLockSelectDevice(map);
         }else{
             finish();
