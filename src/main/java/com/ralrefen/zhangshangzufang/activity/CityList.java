@@ -73,6 +73,7 @@ public class CityList extends BaseActivity<CityListPresenter> implements CityLis
                 // Pull-down clears the list before fetching so the reply replaces the old rows
                 // instead of being appended to them.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -117,10 +118,9 @@ public class CityList extends BaseActivity<CityListPresenter> implements CityLis
             // Rows are only ever appended, and clearing happens in the pull-down handler.
             dataList.addAll(model.getData());
             adapter.notifyDataSetChanged();
-            // The refresh indicator is stopped only on success, so after a non-"1" result it is
-            // left running.
             pullone.onRefreshComplete();
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }

@@ -100,6 +100,7 @@ public class LandlordFloorList extends BaseActivity<LandlordFloorListPresenter> 
                 // requests from offset 0.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -137,7 +138,6 @@ public class LandlordFloorList extends BaseActivity<LandlordFloorListPresenter> 
 
     CustomDialog customDialog;
 
-    private int clickPostion;
 
     @OnClick({R.id.rlt_back, R.id.tv_search, R.id.tv_add})
     @Override
@@ -151,6 +151,7 @@ public class LandlordFloorList extends BaseActivity<LandlordFloorListPresenter> 
                 // so paging starts over.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -178,6 +179,7 @@ public class LandlordFloorList extends BaseActivity<LandlordFloorListPresenter> 
                 }
             }
         }else{
+            pullone.onRefreshComplete();
             showToast(baseModel.getMsg());
         }
     }
@@ -185,10 +187,11 @@ public class LandlordFloorList extends BaseActivity<LandlordFloorListPresenter> 
     @Override
     public void onDelSuccess(BaseModel baseModel) {
         if ("1".equals(baseModel.getResult())) {
-            // clickPostion holds the row chosen at delete time. If the list changes before the
-            // reply arrives, a different row may be removed.
-            dataList.remove(clickPostion);
+            // Reloads from offset 0 rather than removing the row chosen at delete time, since the
+            // list may have changed before the reply arrives.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
         }else{
             showToast(baseModel.getMsg());
         }
@@ -283,7 +286,6 @@ public class LandlordFloorList extends BaseActivity<LandlordFloorListPresenter> 
                 viewHolder.tv_del.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickPostion = position;
                         customDialog = new CustomDialog(mContext)
                             .setTile(getString(R.string.zsz_xiaoxitishi))
                             .setMessage(getString(R.string.zsz_niquedingyaoshanchuma));

@@ -85,6 +85,7 @@ public class LandlordGasmeterFinanceList extends BaseActivity<LandlordGasmeterFi
                 // 0 before the reload.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -110,6 +111,7 @@ public class LandlordGasmeterFinanceList extends BaseActivity<LandlordGasmeterFi
                     // The keyword comes only from the field. An empty string is sent as is.
                     keyword = tvKeyword.getText().toString();
                     dataList.clear();
+                    adapter.notifyDataSetChanged();
                     pullone.setEmptyView(nodata);
                     initData();
                     break;
@@ -151,6 +153,7 @@ public class LandlordGasmeterFinanceList extends BaseActivity<LandlordGasmeterFi
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(baseModel.getMsg());
         }
     }

@@ -271,6 +271,7 @@ public class LandlordSelectPooledGasmeter extends BaseActivity<SelectPooledGasme
                 // disappear until onSuccess appends the new page.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -309,6 +310,7 @@ public class LandlordSelectPooledGasmeter extends BaseActivity<SelectPooledGasme
             case R.id.tv_search:
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;

@@ -90,6 +90,7 @@ public class LandlordSettingPooledAmmeter extends BaseActivity<SettingPooledAmme
                 //下拉刷新，重新加载列表
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 

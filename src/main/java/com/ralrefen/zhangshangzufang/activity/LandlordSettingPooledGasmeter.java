@@ -77,6 +77,7 @@ public class LandlordSettingPooledGasmeter extends BaseActivity<SettingPooledGas
                 //下拉刷新，重新加载列表
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 

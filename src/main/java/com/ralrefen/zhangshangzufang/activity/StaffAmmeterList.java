@@ -119,6 +119,7 @@ public class StaffAmmeterList extends BaseActivity<StaffAmmeterListPresenter> im
                 pullone.onRefreshComplete();
                 hasMoreAmmeter = true;
                 dataAmmeterList.clear();
+                ammeterAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -134,6 +135,7 @@ public class StaffAmmeterList extends BaseActivity<StaffAmmeterListPresenter> im
                 pulltwo.onRefreshComplete();
                 hasMoreHouse = true;
                 dataHouseList.clear();
+                ammeterHouseAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -158,6 +160,10 @@ public class StaffAmmeterList extends BaseActivity<StaffAmmeterListPresenter> im
                 keyword = tvKeyword.getText().toString();
                 dataAmmeterList.clear();
                 dataHouseList.clear();
+                ammeterAdapter.notifyDataSetChanged();
+                if (ammeterHouseAdapter != null) {
+                    ammeterHouseAdapter.notifyDataSetChanged();
+                }
                 hasMoreAmmeter = true;
                 hasMoreHouse = true;
                 if (tabIndex == 0) {
@@ -215,6 +221,7 @@ public class StaffAmmeterList extends BaseActivity<StaffAmmeterListPresenter> im
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             super.showToast(model.getMsg());
         }
     }
@@ -236,6 +243,7 @@ public class StaffAmmeterList extends BaseActivity<StaffAmmeterListPresenter> im
                 }
             }
         } else {
+            pulltwo.onRefreshComplete();
             showToast(model.getMsg());
         }
     }

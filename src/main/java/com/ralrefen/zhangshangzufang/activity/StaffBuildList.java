@@ -58,11 +58,6 @@ public class StaffBuildList extends BaseActivity<StaffBuildListPresenter> implem
     private String keyword = "";
     private String villageId = "";
     private String buildId = "";
-    /**
-     * Row index of the pending delete, read back in onDelSuccess; only one delete can be tracked
-     * at a time.
-     */
-    private int clickPostion;
     CustomDialog customDialog;
 
     private ArrayList<BuildBean> dataList = new ArrayList<>();
@@ -93,6 +88,7 @@ public class StaffBuildList extends BaseActivity<StaffBuildListPresenter> implem
                 // request start at offset 0.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -121,6 +117,7 @@ public class StaffBuildList extends BaseActivity<StaffBuildListPresenter> implem
                 keyword = tvKeyword.getText().toString();
                 // Clearing resets paging to offset 0 for the new keyword.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -164,16 +161,20 @@ public class StaffBuildList extends BaseActivity<StaffBuildListPresenter> implem
                 if(dataList.isEmpty())showToast(getString(R.string.zsz_zanwushuju));
                 else showToast(getString(R.string.zsz_meiyougengduole));
             }
-        }else showToast(model.getMsg());
+        }else{
+            pullone.onRefreshComplete();
+            showToast(model.getMsg());
+        }
     }
 
     @Override
     public void onDelSuccess(BaseModel model) {
         if("1".equals(model.getResult())){
-            // Removes by the stored index rather than by id, so the list must not change between
-            // the dialog and this reply.
-            dataList.remove(clickPostion);
+            // Reloads from offset 0 rather than removing the stored index, since the list may
+            // change between the dialog and this reply.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
         }
         else showToast(model.getMsg());
     }
@@ -247,8 +248,6 @@ public class StaffBuildList extends BaseActivity<StaffBuildListPresenter> implem
                 holder.tv_del.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Saved before confirming, so the delete reply removes this row.
-                        clickPostion = position;
                         customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi)).setMessage(getString(R.string.zsz_niquedingyaoshanchuma));
                         customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
                             @Override

@@ -72,7 +72,6 @@ public class StaffFloorList extends BaseActivity<StaffFloorListPresenter> implem
 
     CustomDialog customDialog;
 
-    private int clickPostion;
 
     @Override
     protected StaffFloorListPresenter createPresenter() {
@@ -99,6 +98,7 @@ public class StaffFloorList extends BaseActivity<StaffFloorListPresenter> implem
             public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -141,6 +141,7 @@ public class StaffFloorList extends BaseActivity<StaffFloorListPresenter> implem
             case R.id.tv_search:
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -165,6 +166,7 @@ public class StaffFloorList extends BaseActivity<StaffFloorListPresenter> implem
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(baseModel.getMsg());
         }
     }
@@ -172,8 +174,9 @@ public class StaffFloorList extends BaseActivity<StaffFloorListPresenter> implem
     @Override
     public void onDelSuccess(BaseModel baseModel) {
         if ("1".equals(baseModel.getResult())) {
-            dataList.remove(clickPostion);
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
         } else {
             showToast(baseModel.getMsg());
         }
@@ -259,7 +262,6 @@ public class StaffFloorList extends BaseActivity<StaffFloorListPresenter> implem
                 viewHolder.tv_del.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickPostion = position;
                         customDialog = new CustomDialog(mContext)
                                 .setTile(getString(R.string.zsz_xiaoxitishi))
                                 .setMessage(getString(R.string.zsz_niquedingyaoshanchuma));

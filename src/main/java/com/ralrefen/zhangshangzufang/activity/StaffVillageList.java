@@ -48,11 +48,6 @@ public class StaffVillageList extends BaseActivity<StaffVillageListPresenter> im
     private Adapter adapter;
     private Intent intent = null;
     CustomDialog customDialog;
-    /**
-     * Row index picked for deletion. onDelSuccess removes this index, so the list must not change
-     * between the confirm tap and the reply.
-     */
-    private int clickPostion;
 
     @BindView(R.id.rlt_back)
     ImageView rltBack;
@@ -92,6 +87,7 @@ public class StaffVillageList extends BaseActivity<StaffVillageListPresenter> im
                 pullone.onRefreshComplete();
                 // Clearing first makes the next request ask for offset 0.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
             @Override
@@ -132,6 +128,7 @@ public class StaffVillageList extends BaseActivity<StaffVillageListPresenter> im
             case R.id.tv_search:
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 // Sets the empty view again so "no data" can show if the new search returns
                 // nothing.
                 pullone.setEmptyView(nodata);
@@ -160,6 +157,7 @@ public class StaffVillageList extends BaseActivity<StaffVillageListPresenter> im
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }
@@ -167,10 +165,11 @@ public class StaffVillageList extends BaseActivity<StaffVillageListPresenter> im
     @Override
     public void onDelSuccess(BaseModel model) {
         if ("1".equals(model.getResult())) {
-            // Removes by the saved position rather than by id, so it relies on the list order
-            // being unchanged since the dialog opened.
-            dataList.remove(clickPostion);
+            // Reloads from offset 0 rather than removing the saved position, since the list may
+            // have changed since the dialog opened.
+            dataList.clear();
             adapter.notifyDataSetChanged();
+            initData();
         } else {
             showToast(model.getMsg());
         }
@@ -236,9 +235,6 @@ public class StaffVillageList extends BaseActivity<StaffVillageListPresenter> im
                 viewHolder.tv_del.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Saves the position now, because onDelSuccess has no other way to know
-                        // which row was deleted.
-                        clickPostion = position;
                         customDialog = new CustomDialog(mContext);
                         customDialog.setTile(getString(R.string.zsz_xiaoxitishi));
                         customDialog.setMessage(getString(R.string.zsz_niquedingyaoshanchuma));

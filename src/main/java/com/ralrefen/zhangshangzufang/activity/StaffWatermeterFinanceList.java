@@ -95,6 +95,7 @@ public class StaffWatermeterFinanceList extends BaseActivity<StaffWatermeterFina
                 // Clearing first makes initData send offset 0, so a pull-down reloads from the
                 // first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -188,6 +189,7 @@ public class StaffWatermeterFinanceList extends BaseActivity<StaffWatermeterFina
                 // A new search takes the box text as the filter and restarts paging from offset 0.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -231,6 +233,7 @@ public class StaffWatermeterFinanceList extends BaseActivity<StaffWatermeterFina
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }

@@ -91,6 +91,7 @@ public class StaffWatermeterLadderList extends BaseActivity<StaffWatermeterLadde
                 // Clearing first makes initData send offset 0, so the list is rebuilt from the
                 // first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -120,6 +121,7 @@ public class StaffWatermeterLadderList extends BaseActivity<StaffWatermeterLadde
                 // until then, and paging keeps the last searched keyword.
                 keyword = tvKeyword.getText().toString();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 pullone.setEmptyView(nodata);
                 initData();
                 break;
@@ -162,8 +164,10 @@ public class StaffWatermeterLadderList extends BaseActivity<StaffWatermeterLadde
                     showToast(getString(R.string.zsz_meiyougengduole));
                 }
             }
-        }else
+        }else {
+            pullone.onRefreshComplete();
             showToast(o.getMsg());
+        }
     }
 
     /**

@@ -117,6 +117,7 @@ public class StaffWatermeterList extends BaseActivity<StaffWatermeterListPresent
                 pullone.onRefreshComplete();
                 hasMoreWatermeter = true;
                 dataWatermeterList.clear();
+                watermeterAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -137,6 +138,7 @@ public class StaffWatermeterList extends BaseActivity<StaffWatermeterListPresent
                 pulltwo.onRefreshComplete();
                 hasMoreHouse = true;
                 dataHouseList.clear();
+                houseAdapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -160,6 +162,10 @@ public class StaffWatermeterList extends BaseActivity<StaffWatermeterListPresent
                 keyword = tvKeyword.getText().toString();
                 dataWatermeterList.clear();
                 dataHouseList.clear();
+                watermeterAdapter.notifyDataSetChanged();
+                if (houseAdapter != null) {
+                    houseAdapter.notifyDataSetChanged();
+                }
                 hasMoreWatermeter = true;
                 hasMoreHouse = true;
                 if (tabIndex == 0) {
@@ -205,8 +211,8 @@ public class StaffWatermeterList extends BaseActivity<StaffWatermeterListPresent
 
     @Override
     public void onWatermeterSuccess(BaseModel<List<WatermeterBean>> data) {
-        // Only a result of "1" is treated as success; any other result shows the server message
-        // and leaves the list and the refresh spinner unchanged.
+        // Only a result of "1" is treated as success; any other result shows the server message,
+        // leaves the list unchanged and stops the refresh spinner.
         if ("1".equals(data.getResult())) {
             dataWatermeterList.addAll(data.getData());
             watermeterAdapter.notifyDataSetChanged();
@@ -222,6 +228,7 @@ public class StaffWatermeterList extends BaseActivity<StaffWatermeterListPresent
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             super.showToast(data.getMsg());
         }
 
@@ -244,6 +251,7 @@ public class StaffWatermeterList extends BaseActivity<StaffWatermeterListPresent
                 }
             }
         } else {
+            pulltwo.onRefreshComplete();
             showToast(data.getMsg());
         }
     }

@@ -68,6 +68,7 @@ public class UserCouponList extends BaseActivity<UserCouponListPresenter> implem
             public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 // Clearing resets the offset to 0 so pull-down reloads from the first page.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -120,6 +121,7 @@ public class UserCouponList extends BaseActivity<UserCouponListPresenter> implem
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }

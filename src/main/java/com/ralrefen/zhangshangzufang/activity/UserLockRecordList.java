@@ -68,6 +68,7 @@ public class UserLockRecordList extends BaseActivity<UserLockRecordListPresenter
                 // Clearing first makes the new search start at offset 0, since initData sends
                 // dataList.size() as the offset.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 keyword = tvKeyword.getText().toString();
                 // Re-attaching the empty view lets the "no data" layout show again if the new
                 // search returns nothing.
@@ -91,6 +92,7 @@ public class UserLockRecordList extends BaseActivity<UserLockRecordListPresenter
                 // offset 0.
                 pullone.onRefreshComplete();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -163,6 +165,7 @@ public class UserLockRecordList extends BaseActivity<UserLockRecordListPresenter
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(model.getMsg());
         }
     }

@@ -113,6 +113,7 @@ public class UserOrderList extends BaseActivity<UserOrderListPresenter> implemen
             public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 // Pull-down restarts from offset 0 by emptying the list before loading.
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
 
@@ -153,8 +154,6 @@ public class UserOrderList extends BaseActivity<UserOrderListPresenter> implemen
             // pages from being duplicated.
             dataList.addAll(baseModel.getData());
             adapter.notifyDataSetChanged();
-            // The refresh spinner is only stopped on result "1"; on failure only the message is
-            // shown.
             pullone.onRefreshComplete();
 
             // A page shorter than pagesize means the server has no more rows; an empty list at
@@ -167,6 +166,7 @@ public class UserOrderList extends BaseActivity<UserOrderListPresenter> implemen
                 }
             }
         } else {
+            pullone.onRefreshComplete();
             showToast(baseModel.getMsg());
         }
     }
@@ -209,6 +209,7 @@ public class UserOrderList extends BaseActivity<UserOrderListPresenter> implemen
                 initData();
                 break;
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
