@@ -313,7 +313,7 @@ public class BluetoothOpening extends BaseActivity<BluetoothOpeningPresenter> im
                     BleTool.getClient().registerConnectStatusListener(mac, mBleConnectStatusListener);
                     for (BleGattService service : bleGattProfile.getServices()) {
                         for (BleGattCharacter character : service.getCharacters()) {
-                            if (0x04 == character.getProperty()) {
+                            if ((character.getProperty() & 0x04) > 0) {
                                 //写uuid
                                 mWriteCharacterBean = new CharacterBean(service.getUUID(), character.getUuid());
                             } else {
