@@ -311,6 +311,13 @@ public class UserOrderPay extends BaseActivity<UserOrderPayDetailPresenter> impl
         }
     }
 
+    @Override
+    public void showError(String msg) {
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
+        super.showError(msg);
+    }
+
     private void setView(UserOrderPayDetailBean data) {
         this.tvTitle.setText(data.getTitle());
         this.tvRoom.setText(data.getRoom());
