@@ -99,6 +99,7 @@ public class LandlordHouseTest extends AppTest {
         click(add, R.id.tv_button);
         assertEquals("请选择房间定位地址", toast());
         pickAddress(add, "科技园路2号", "22.54,113.95");
+        pickAddress(add, "科技园路1号&2栋", "22.54,113.95");  // an encoded & stays in the address
         click(add, R.id.tv_button);
         assertEquals("请输入房间名称", toast());
         fill(add, "106", "阳光小区106室");
@@ -171,6 +172,14 @@ public class LandlordHouseTest extends AppTest {
         await(() -> text(again, R.id.tv_price).equals("1666"));
         assertEquals("公交站旁", text(again, R.id.tv_jt));
         assertEquals(Arrays.asList("南", "空调", "随时入住"), checkedTags(again));
+    }
+
+    @Test
+    public void aHousesFacilitiesComeBackAsStored() {
+        String id = newHouse("阳光小区117室", "pz", "9,14");
+        LandlordHouseEdit edit = launch(LandlordHouseEdit.class, "houseId", id);
+        await(() -> text(edit, R.id.tv_title).equals("阳光小区117室"));
+        assertEquals(Arrays.asList("南", "空调", "热水淋浴", "随时入住"), checkedTags(edit));
     }
 
     @Test
@@ -361,6 +370,7 @@ public class LandlordHouseTest extends AppTest {
     @Test
     public void bindingAndUnbindingARoomsAmmeter() {
         String id = newHouse("阳光小区114室");
+        LandlordMeterTest.newMeter("ammeter", "AM0340", "000000000340", "340电表", "villageId", "2");
         LandlordLockControlSbgl sbgl = launch(LandlordLockControlSbgl.class, "houseId", id);
         await(() -> text(sbgl, R.id.tv_ammeter_bind).equals("绑定"));
         assertEquals("未绑定", text(sbgl, R.id.tv_ammeter_idno));
@@ -370,6 +380,13 @@ public class LandlordHouseTest extends AppTest {
         await(() -> rows(select).contains("阳光小区101电表(000000000101)"));
         click(select, R.id.tv_button);
         assertEquals("请选择要绑定的电表", toast());
+        tapRow(select, "340电表");  // in 翠湖花园: asked first, then left
+        click(select, R.id.tv_button);
+        tapDialog(R.id.tv_Cancel);
+        type(select, R.id.tv_keyword, "101电表");
+        click(select, R.id.tv_search);
+        await(() -> rows(select).equals(Arrays.asList("阳光小区101电表(000000000101)")));
+        assertEquals("请选择要绑定的电表", reply(select, R.id.tv_button));
         tapRow(select, "101电表");
         click(select, R.id.tv_button);
         await(select::isFinishing);

@@ -62,6 +62,9 @@ public class LandlordMeterTest extends AppTest {
         type(add, R.id.tv_unit_price, "0");
         click(add, R.id.tv_button);
         assertEquals("电价填写不正确", toast());
+        type(add, R.id.tv_unit_price, ".");
+        click(add, R.id.tv_button);
+        assertEquals("电价填写不正确", toast());
         type(add, R.id.tv_unit_price, "1.2");
         click(add, R.id.tv_button);
         await(add::isFinishing);

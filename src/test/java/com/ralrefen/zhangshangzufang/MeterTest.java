@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -156,6 +160,9 @@ public class MeterTest extends AppTest {
         fill(gas, R.id.tv_money, "");
         click(gas, R.id.tv_button);
         assertEquals("请输入充值金额!", toast());
+        fill(gas, R.id.tv_money, ".");
+        click(gas, R.id.tv_button);
+        assertEquals("请输入充值金额!", toast());
         assertNull(next(water));
         assertNull(next(gas));
     }
@@ -256,6 +263,21 @@ public class MeterTest extends AppTest {
         assertEquals(1, shadowOf(edit).getResultCode());
         UserAmmeterTimerEdit again = launch(UserAmmeterTimerEdit.class, "timerId", editIntent.getStringExtra("timerId"));
         await(() -> "每天".equals(text(again, R.id.tv_weekdays)));
+    }
+
+    @Test
+    public void holdingATimerRowAsksToDeleteItAndOpensNoEditScreen() {
+        UserAmmeterTimerList list = launch(UserAmmeterTimerList.class, "device", "AM0102");
+        AdapterView<?> grid = HouseTest.list(list, R.id.pullone);
+        await(() -> grid.getChildCount() > 0);
+        View row = grid.getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);  // held past the long-press time
+        row.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(HouseTest.dialogText(HouseTest.customDialog()).contains(getString(R.string.zsz_niquedingyaoshanchuma)));
+        assertNull(next(list));
     }
 
     @Test

@@ -159,6 +159,11 @@ public class OrderTest extends AppTest {
         click(order, R.id.tv_plus);
         assertEquals("4个月", text(order, R.id.tv_month));
         assertEquals("￥5000.00", text(order, R.id.tv_total_price));
+        fill(order, R.id.tv_month, "6");  // typed into the field, not counted with plus or minus
+        click(order, R.id.tv_button);
+        String oid = opened(order, UserOrderContract.class).getStringExtra("oid");
+        assertEquals("6", post("do", "userOrderDetail", "oid", oid).getAsJsonObject("data").get("duration").getAsString());
+        assertEquals("￥7000.00", text(order, R.id.tv_total_price));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -76,6 +77,12 @@ public class StaffTest extends AppTest {
             View row = grid.getAdapter().getView(i, null, grid);
             if (shown(row).contains(text)) return row;
         }
+        return null;
+    }
+
+    /** The row the list shows now (a view it recycles as it scrolls) whose texts hold this text, or null. */
+    static View onScreen(AdapterView<?> grid, String text) {
+        for (int i = 0; i < grid.getChildCount(); i++) if (shown(grid.getChildAt(i)).contains(text)) return grid.getChildAt(i);
         return null;
     }
 
@@ -473,6 +480,15 @@ public class StaffTest extends AppTest {
         for (Object[] level : levels) steps(level, "1A2B3C4D");
     }
 
+    /** A room the stand-in no longer knows (记录不存在): the clear mode's button is ignored, the screen stays. */
+    @Test
+    public void clearModeOfARoomNotFoundIgnoresTheButton() {
+        StaffLockControlQkms control = launch(StaffLockControlQkms.class, "houseId", "999");
+        await(() -> "记录不存在".equals(toast()));
+        click(control, R.id.tv_button);
+        assertEquals("提交 false", text(control, R.id.tv_button) + " " + control.isFinishing());
+    }
+
     @SuppressWarnings("unchecked")
     private void steps(Object[] level, String first) {
         Activity control = launch((Class<Activity>) level[0], (String) level[1], (String) level[2]);
@@ -544,9 +560,13 @@ public class StaffTest extends AppTest {
         assertEquals("请输入续租月数！", said(lock, R.id.tv_button_edit));
         fill(lock, R.id.tv_duration, "13");
         assertEquals("续租月数1~12个月之间！", said(lock, R.id.tv_button_edit));
+        fill(lock, R.id.tv_duration, ".");
+        assertEquals("续租月数1~12个月之间！", said(lock, R.id.tv_button_edit));
         fill(lock, R.id.tv_duration, "6");
         assertEquals("请输入续租单价！", said(lock, R.id.tv_button_edit));
         fill(lock, R.id.tv_unit_price, "0");
+        assertEquals("续租单价输入不正确！", said(lock, R.id.tv_button_edit));
+        fill(lock, R.id.tv_unit_price, ".");
         assertEquals("续租单价输入不正确！", said(lock, R.id.tv_button_edit));
         fill(lock, R.id.tv_unit_price, "1500");
         assertEquals("请填写姓名", said(lock, R.id.tv_button_edit));
@@ -1050,6 +1070,50 @@ public class StaffTest extends AppTest {
             ((EditText) share.findViewById(R.id.tv_pooled)).setText("100");
             assertEquals("操作成功", reply(shares, R.id.tv_button));
             assertTrue(shares.isFinishing());
+        }
+    }
+
+    /** Ticking a whole village ticks only its free meters: one a tenant lives with is left out of the pooling. */
+    @Test
+    public void tickingAVillageLeavesItsOccupiedMetersOut() {
+        for (Kind kind : KINDS) {
+            Activity tenant = launch(kind.screen("ControlYhxg"), "device", newMeter(kind));
+            await(() -> text(tenant, R.id.tv_pattern).equals("无人"));
+            fill(tenant, R.id.tv_realname, "赵新客", R.id.tv_mobile, "new.tenant@example.com");
+            assertEquals("操作成功", reply(tenant, R.id.tv_button_edit));
+            Activity select = launch(staff("SelectPooled" + kind.name), "pidno", kind.seedIdno);
+            awaitRow(select, R.id.pullone, "广东省深圳市南山区科技园路1号").performClick();
+            click(select, R.id.tv_next);
+            String idnos = next(select).getStringExtra("idnos");
+            assertFalse(idnos, idnos.contains(text(tenant, R.id.tv_idno)));
+        }
+    }
+
+    /** Shares typed while the list scrolls (its rows' views reused for other meters) stay with their own meters. */
+    @Test
+    public void sharesTypedWhileTheListScrollsStayWithTheirMeters() {
+        for (Kind kind : KINDS) {
+            String[] titles = {newMeter(kind) + "表", newMeter(kind) + "表", newMeter(kind) + "表"}, parts = {"50", "30", "20"};
+            Activity first = launch(kind.screen("ControlYhxg"), "device", titles[0].replace("表", ""));
+            await(() -> !text(first, R.id.tv_idno).isEmpty());  // pooled under the first new meter, so the seed meter's pooling stays as it is
+            Activity select = launch(staff("SelectPooled" + kind.name), "pidno", text(first, R.id.tv_idno));
+            AdapterView<?> meters = awaitRow(select, R.id.pullone, "广东省深圳市南山区科技园路1号").findViewById(R.id.tv_parent_gridview);
+            for (int i = 0; i < meters.getAdapter().getCount(); i++) {
+                View meter = meters.getAdapter().getView(i, null, meters);
+                for (String title : titles) if (shown(meter).contains(title)) meter.performClick();
+            }
+            click(select, R.id.tv_next);
+            Intent setting = next(select);
+            Activity shares = open(setting);
+            awaitRow(shares, R.id.pullone, titles[2]);
+            AbsListView list = (AbsListView) grid(shares, R.id.pullone);
+            for (int i = 0; i < 3; i++) {
+                ((EditText) onScreen(list, titles[i]).findViewById(R.id.tv_pooled)).setText(parts[i]);
+                list.scrollListBy(list.getHeight());
+            }
+            assertEquals("操作成功", reply(shares, R.id.tv_button));
+            Activity again = open(setting);
+            for (int i = 0; i < 3; i++) assertEquals(parts[i], ((EditText) awaitRow(again, R.id.pullone, titles[i]).findViewById(R.id.tv_pooled)).getText().toString());
         }
     }
 
