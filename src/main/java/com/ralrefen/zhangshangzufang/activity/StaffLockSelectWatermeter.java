@@ -212,9 +212,8 @@ public class StaffLockSelectWatermeter extends BaseActivity<StaffLockSelectDevic
             intent = new Intent(mContext, CaptureActivity.class);
 
             intent.putExtra("nfrom","staffInstallWatermeter");
-            // Request code 0 matches REQUEST_SCAN. The "nfrom" extra tells CaptureActivity which
-            // flow launched it.
-            startActivityForResult(intent, 0);
+            // The "nfrom" extra tells CaptureActivity which flow launched it.
+            startActivityForResult(intent, REQUEST_SCAN);
         }
     }
 
@@ -231,7 +230,7 @@ public class StaffLockSelectWatermeter extends BaseActivity<StaffLockSelectDevic
             }
             intent = new Intent(mContext, CaptureActivity.class);
             intent.putExtra("nfrom","staffInstallWatermeter");
-            startActivityForResult(intent, 0);
+            startActivityForResult(intent, REQUEST_SCAN);
         }
     }
 
