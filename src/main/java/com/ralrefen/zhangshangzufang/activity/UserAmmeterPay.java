@@ -322,18 +322,15 @@ public class UserAmmeterPay extends BaseActivity<UserAmmeterPayPresenter> implem
     public void onAlipaySuccess(BaseModel<AlipayPay> data) {
         // Only result "1" counts as success. Any other result shows the server message instead.
         if ("1".equals(data.getResult())) {
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             // The returned URL is opened in AlipayActivity with request code 1.
             intent = new Intent(mContext, AlipayActivity.class);
             intent.putExtra("url", data.getData().getUrl());
             startActivityForResult(intent, 1);
         } else {
-
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(data.getMsg());
         }
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
     }
 
     @Override
@@ -352,15 +349,11 @@ public class UserAmmeterPay extends BaseActivity<UserAmmeterPayPresenter> implem
             request.extData = "app data"; // optional
             // 在支付之前，如果应用没有注册到微信，应该先调用IWXAPI.registerApp将应用注册到微信
             wxAPI.sendReq(request);
-
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
         } else {
-
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(data.getMsg());
         }
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
     }
 
     @Override

@@ -277,17 +277,15 @@ public class UserGasmeterPay extends BaseActivity<UserGasmeterPayPresenter> impl
     @Override
     public void onAlipaySuccess(BaseModel<AlipayPay> baseModel) {
         if ("1".equals(baseModel.getResult())) {
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             intent = new Intent(mContext, AlipayActivity.class);
             intent.putExtra("url", baseModel.getData().getUrl());
             // The Alipay page is opened with request code 1 and the URL returned by the server.
             startActivityForResult(intent, 1);
         } else {
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(baseModel.getMsg());
         }
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
     }
 
     @Override
@@ -305,14 +303,11 @@ public class UserGasmeterPay extends BaseActivity<UserGasmeterPayPresenter> impl
             req.sign = baseModel.getData().getSign();
             req.extData = "app data";
             wxAPI.sendReq(req);
-
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
         } else {
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(baseModel.getMsg());
         }
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
     }
 
     @Override

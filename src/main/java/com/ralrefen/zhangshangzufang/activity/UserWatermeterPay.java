@@ -286,16 +286,14 @@ public class UserWatermeterPay extends BaseActivity<UserWatermeterPayPresenter> 
     @Override
     public void onAlipaySuccess(BaseModel<AlipayPay> data) {
         if ("1".equals(data.getResult())) {
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             intent = new Intent(mContext, AlipayActivity.class);
             intent.putExtra("url", data.getData().getUrl());
             startActivityForResult(intent, 1);
         } else {
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(data.getMsg());
         }
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
     }
 
     @Override
@@ -313,15 +311,13 @@ public class UserWatermeterPay extends BaseActivity<UserWatermeterPayPresenter> 
             req.sign = data.getData().getSign();
             req.extData = "app data";
             wxAPI.sendReq(req);
-            // The button is re-enabled as soon as the request has been handed to WeChat, not when
-            // the payment finishes.
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
         } else {
-            tvButton.setEnabled(true);
-            tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
             showToast(data.getMsg());
         }
+        // The button is re-enabled as soon as the request has been handed to WeChat, not when
+        // the payment finishes.
+        tvButton.setEnabled(true);
+        tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
     }
 
     @Override
