@@ -109,7 +109,7 @@ public class LandlordAmmeterAdd extends BaseActivity<LandlordAmmeterAddPresenter
                 }else if(MyCheck.isNull(unitPrice)){
                     state = false;
                     msg = "请填写电价";
-                }else if(isBadPrice(unitPrice)){
+                }else if(MyCheck.toFloat(unitPrice) < 0.01){
                     state = false;
                     msg = "电价填写不正确";
                 }
@@ -167,14 +167,6 @@ public class LandlordAmmeterAdd extends BaseActivity<LandlordAmmeterAddPresenter
             showToast(baseModel.getMsg());
             tvButton.setEnabled(true);
             tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
-        }
-    }
-
-    private static boolean isBadPrice(String unitPrice) {
-        try {
-            return Float.parseFloat(unitPrice) < 0.01;
-        } catch (NumberFormatException e) {
-            return true;
         }
     }
 

@@ -143,14 +143,6 @@ public class LandlordAmmeterControlSgsk extends BaseActivity<LandlordAmmeterCont
         rltBack.setVisibility(View.VISIBLE);
     }
 
-    private static float parseAmount(String text) {
-        try {
-            return Float.parseFloat(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     @OnClick({R.id.rlt_back, R.id.tv_button})
     @Override
     public void onClick(View view) {
@@ -164,7 +156,7 @@ public class LandlordAmmeterControlSgsk extends BaseActivity<LandlordAmmeterCont
                 String money=tvMoney.getText().toString();
 
                 // Non-numeric text, zero and negative amounts are refused.
-                if (MyCheck.isNull(money)||parseAmount(money)<=0){
+                if (MyCheck.isNull(money)||MyCheck.toFloat(money)<=0){
                     ok=false;
                     msg="请填写收款金额";
                 }

@@ -128,13 +128,13 @@ public class LandlordAmmeterControlXgdb extends BaseActivity<LandlordAmmeterCont
                     errorMsg="请填写电表名称";
                 }else if(MyCheck.isNull(unitPrice)){
                     errorMsg="请填写电价";
-                }else if(parseFloatOrNegative(unitPrice)<0.01){
+                }else if(MyCheck.toFloat(unitPrice)<0.01){
                     errorMsg="电价填写不正确";
                 }else if(MyCheck.isNull(limitCurrents)){
                     errorMsg="请填写限制电流";
-                }else if(parseIntOrNegative(limitCurrents)<1 || parseIntOrNegative(limitCurrents)>80){
+                }else if(MyCheck.toInt(limitCurrents)<1 || MyCheck.toInt(limitCurrents)>80){
                     errorMsg="电流限制在1A~80A之间";
-                }else if((data==null || data.getHasCharger()<1) && (MyCheck.isNull(startPayMoney) || parseFloatOrNegative(startPayMoney)<1)){
+                }else if((data==null || data.getHasCharger()<1) && (MyCheck.isNull(startPayMoney) || MyCheck.toFloat(startPayMoney)<1)){
                     errorMsg="用戶起充金额不少于1元！";
                 }else{
                     error=false;
@@ -208,22 +208,6 @@ public class LandlordAmmeterControlXgdb extends BaseActivity<LandlordAmmeterCont
             showToast(data.getMsg());
             tvButton.setEnabled(true);
             tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
-        }
-    }
-
-    private static float parseFloatOrNegative(String s){
-        try{
-            return Float.parseFloat(s);
-        }catch(NumberFormatException e){
-            return -1;
-        }
-    }
-
-    private static int parseIntOrNegative(String s){
-        try{
-            return Integer.parseInt(s);
-        }catch(NumberFormatException e){
-            return -1;
         }
     }
 

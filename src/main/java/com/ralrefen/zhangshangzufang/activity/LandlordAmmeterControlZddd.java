@@ -103,7 +103,7 @@ public class LandlordAmmeterControlZddd extends BaseActivity<LandlordAmmeterCont
                 // An empty threshold, or one that is not a whole number, is rejected. A positive
                 // threshold with both auto-off and auto-on selected is also rejected: 5 with both
                 // on fails, while 0, or 5 with only one on, passes.
-                if (MyCheck.isNull(underBattery) || !isNumber(underBattery)) {
+                if (MyCheck.isNull(underBattery) || !MyCheck.isInt(underBattery)) {
                     msg = "请填写低于度数";
                 } else if (Integer.parseInt(underBattery) > 0 && "1".equals(autoOffState) && "1".equals(autoOnState)) {
                     msg = "同时设置自动断电和自动上电度数不能高于0度";
@@ -193,15 +193,6 @@ public class LandlordAmmeterControlZddd extends BaseActivity<LandlordAmmeterCont
             tvAutoOnImg.setImageResource(R.mipmap.ic_radio_pressed);
         } else {
             tvAutoOnImg.setImageResource(R.mipmap.ic_radio_normal);
-        }
-    }
-
-    private boolean isNumber(String s) {
-        try {
-            Integer.parseInt(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

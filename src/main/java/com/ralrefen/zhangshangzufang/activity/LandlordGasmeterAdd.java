@@ -88,14 +88,6 @@ public class LandlordGasmeterAdd extends BaseActivity<LandlordGasmeterAddPresent
     }
   }
 
-  private static float parseUnitPrice(String s) {
-    try {
-      return Float.parseFloat(s);
-    } catch (NumberFormatException e) {
-      return -1f;
-    }
-  }
-
   private class myOnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
@@ -124,7 +116,7 @@ public class LandlordGasmeterAdd extends BaseActivity<LandlordGasmeterAddPresent
           } else if (MyCheck.isNull(unitPrice)) {
             ok = false;
             msg = "请填写气价";
-          } else if (parseUnitPrice(unitPrice) < 0.01) {
+          } else if (MyCheck.toFloat(unitPrice) < 0.01) {
             ok = false;
             msg = "气价填写不正确";
           }

@@ -119,10 +119,10 @@ public class LandlordGasmeterControlXgqb extends BaseActivity<LandlordGasmeterCo
                 } else if (MyCheck.isNull(unitPrice)) {
                     msg = "请填写气价";
                     check = false;
-                } else if (parseNumber(unitPrice) < 0.01) {
+                } else if (MyCheck.toFloat(unitPrice) < 0.01) {
                     msg = "气价填写不正确";
                     check = false;
-                } else if ((data == null || data.getHasCharger() < 1) && (MyCheck.isNull(startPayMoney) || parseNumber(startPayMoney) < 1)) {
+                } else if ((data == null || data.getHasCharger() < 1) && (MyCheck.isNull(startPayMoney) || MyCheck.toFloat(startPayMoney) < 1)) {
                     // The amount must be at least 1, so "0.5" fails and "1" passes.
                     msg = "用戶起充金额不少于1元！";
                     check = false;
@@ -229,14 +229,6 @@ public class LandlordGasmeterControlXgqb extends BaseActivity<LandlordGasmeterCo
             tvStartPay.setVisibility(View.VISIBLE);
             tvHasCharger.setVisibility(View.GONE);
             tvStartPayMoney.setText(bean.getStartPayMoney());
-        }
-    }
-
-    private static float parseNumber(String text) {
-        try {
-            return Float.parseFloat(text);
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 

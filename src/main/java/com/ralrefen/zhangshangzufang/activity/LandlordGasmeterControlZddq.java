@@ -106,7 +106,7 @@ public class LandlordGasmeterControlZddq extends BaseActivity<LandlordGasmeterCo
 
                 String tips = "";  // 提示文字
                 boolean is_check = true;  // 校验
-                if (MyCheck.isNull(underStere) || !isNumber(underStere)) {  // 气量不足方数
+                if (MyCheck.isNull(underStere) || !MyCheck.isInt(underStere)) {  // 气量不足方数
                     tips = "请填写低于方位";
                     is_check = false;
                 } else if (Integer.parseInt(underStere) > 0 && "1".equals(autoOffState) && "1".equals(autoOnState)) {
@@ -141,15 +141,6 @@ public class LandlordGasmeterControlZddq extends BaseActivity<LandlordGasmeterCo
                 break;
             default:
                 break;
-        }
-    }
-
-    private boolean isNumber(String s) {
-        try {
-            Integer.parseInt(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

@@ -706,7 +706,7 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
                         // pass MyCheck.isPhone.
                         if(MyCheck.isNull(pooled)){//分帐比例
                             message = "分帐比例不能为空!";
-                        }else if(parsePooled(pooled)<1 || parsePooled(pooled)>100){//分帐比例
+                        }else if(MyCheck.toInt(pooled)<1 || MyCheck.toInt(pooled)>100){//分帐比例
                             message = "分帐比例1~99之间!";
                         }else{
                             if(MyCheck.isNull(mobile)){//分帐手机号
@@ -1147,14 +1147,6 @@ public class LandlordGasmeterDetail extends BaseActivity<LandlordGasmeterDetailP
             intent.putExtra("nfrom", "landlordChangeGasmeter");
             intent.putExtra("device", data.getDevice());
             startActivityForResult(intent, REQUEST_SCAN);
-        }
-    }
-
-    private static int parsePooled(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 

@@ -338,10 +338,10 @@ public class LandlordHouseAdd extends BaseActivity<LandlordHouseAddPresenter> im
                 } else if (MyCheck.isNull(useType)) {
                     isgo = false;
                     msg = "请选择使用类型";
-                } else if (MyCheck.isNull(price) || parseAmount(price) < 0) {
+                } else if (MyCheck.isNull(price) || MyCheck.toFloat(price) < 0) {
                     isgo = false;
                     msg = "请输入租金";
-                } else if (MyCheck.isNull(yajin) || parseAmount(yajin) < 0) {
+                } else if (MyCheck.isNull(yajin) || MyCheck.toFloat(yajin) < 0) {
                     isgo = false;
                     msg = "请输入押金";
                 } else if (MyCheck.isNull(hxs) || MyCheck.isNull(hxt) || MyCheck.isNull(hxw)) {
@@ -886,14 +886,6 @@ public class LandlordHouseAdd extends BaseActivity<LandlordHouseAddPresenter> im
         }
         if (this.bq.length() > 0) {
             this.bq = this.bq.substring(0, this.bq.length() - 1);
-        }
-    }
-
-    private float parseAmount(String s) {
-        try {
-            return Float.parseFloat(s);
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 

@@ -278,9 +278,9 @@ public class LandlordHouseEdit extends BaseActivity<LandlordHouseEditPresenter> 
                     errorStr = "请选择租住类型";
                 } else if (MyCheck.isNull(useType)) {
                     errorStr = "请选择使用类型";
-                } else if (MyCheck.isNull(price) || isNegativeOrInvalid(price)) {
+                } else if (MyCheck.isNull(price) || MyCheck.toFloat(price) < 0) {
                     errorStr = "请输入租金";
-                } else if (MyCheck.isNull(yajin) || isNegativeOrInvalid(yajin)) {
+                } else if (MyCheck.isNull(yajin) || MyCheck.toFloat(yajin) < 0) {
                     errorStr = "请输入押金";
                 } else if (MyCheck.isNull(hxs) || MyCheck.isNull(hxt) || MyCheck.isNull(hxw)) {
                     errorStr = "请完善户型数据";
@@ -1033,14 +1033,6 @@ public class LandlordHouseEdit extends BaseActivity<LandlordHouseEditPresenter> 
         }
         if (bq.length() > 0) {
             bq = bq.substring(0, bq.length() - 1);
-        }
-    }
-
-    private static boolean isNegativeOrInvalid(String s) {
-        try {
-            return Float.parseFloat(s) < 0;
-        } catch (NumberFormatException e) {
-            return true;
         }
     }
 

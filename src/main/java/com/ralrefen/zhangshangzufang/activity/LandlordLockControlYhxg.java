@@ -182,11 +182,11 @@ public class LandlordLockControlYhxg extends BaseActivity<LandlordLockControlPre
                         message = "请选择结束时间！";
                     } else if (typeIndex == 1 && MyCheck.isNull(duration)) {
                         message = "请输入续租月数！";
-                    } else if (typeIndex == 1 && (parseWhole(duration) < 1 || parseWhole(duration) > 12)) {
+                    } else if (typeIndex == 1 && (MyCheck.toInt(duration) < 1 || MyCheck.toInt(duration) > 12)) {
                         message = "续租月数1~12个月之间！";
                     } else if (typeIndex > 0 && MyCheck.isNull(unitPrice)) {
                         message = "请输入续租单价！";
-                    } else if (typeIndex > 0 && parseAmount(unitPrice) < 0.01) {
+                    } else if (typeIndex > 0 && MyCheck.toDouble(unitPrice) < 0.01) {
                         message = "续租单价输入不正确！";
                     } else if (MyCheck.isNull(realname)) {
                         message = "请填写姓名";
@@ -265,22 +265,6 @@ public class LandlordLockControlYhxg extends BaseActivity<LandlordLockControlPre
                     customDialog.show();
                 }
                 break;
-        }
-    }
-
-    private static int parseWhole(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
-    private static double parseAmount(String s) {
-        try {
-            return Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 

@@ -131,7 +131,7 @@ public class LandlordWatermeterAdd extends BaseActivity<LandlordWatermeterAddPre
                     }else  if(MyCheck.isNull(unitPrice)){
                         flag = false;
                         msg = "请填写水价";
-                    }else  if(isPriceInvalid(unitPrice)){
+                    }else  if(MyCheck.toFloat(unitPrice) < 0.01){
                         flag = false;
                         msg = "水价填写不正确";
                     }
@@ -165,11 +165,4 @@ public class LandlordWatermeterAdd extends BaseActivity<LandlordWatermeterAddPre
         return R.layout.landlord_watermeter_add;
     }
 
-    private static boolean isPriceInvalid(String unitPrice) {
-        try {
-            return Float.parseFloat(unitPrice) < 0.01;
-        } catch (NumberFormatException e) {
-            return true;
-        }
-    }
 }

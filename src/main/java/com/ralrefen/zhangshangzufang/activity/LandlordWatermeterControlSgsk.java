@@ -142,7 +142,7 @@ public class LandlordWatermeterControlSgsk extends BaseActivity<LandlordWatermet
                 final String money = tvMoney.getText().toString();
                 // An empty field or a value of zero or less is refused. Text that Float cannot
                 // parse is refused the same way.
-                if (MyCheck.isNull(money) || parseAmount(money) <= 0) {
+                if (MyCheck.isNull(money) || MyCheck.toFloat(money) <= 0) {
                     isCheck = false;
                     msg = "请填写收款金额";
                 }
@@ -167,14 +167,6 @@ public class LandlordWatermeterControlSgsk extends BaseActivity<LandlordWatermet
                 break;
             default:
                 break;
-        }
-    }
-
-    private static float parseAmount(String text) {
-        try {
-            return Float.parseFloat(text);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 

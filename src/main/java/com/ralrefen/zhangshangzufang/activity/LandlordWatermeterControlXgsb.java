@@ -119,7 +119,7 @@ public class LandlordWatermeterControlXgsb extends BaseActivity<LandlordWatermet
                 } else if (MyCheck.isNull(unitPrice)) {
                     str = "请填写水价";
                     flag = false;
-                } else if (parseNumber(unitPrice) < 0.01) {
+                } else if (MyCheck.toFloat(unitPrice) < 0.01) {
                     str = "水价填写不正确";
                     flag = false;
                 } else {
@@ -129,7 +129,7 @@ public class LandlordWatermeterControlXgsb extends BaseActivity<LandlordWatermet
                     if (data == null || data.getHasCharger() < 1) { // 第一次调整时
                         // The amount must be at least 1. For example, "0.5" is refused and "1" is
                         // accepted.
-                        if (MyCheck.isNull(startPayMoney) || parseNumber(startPayMoney) < 1) {
+                        if (MyCheck.isNull(startPayMoney) || MyCheck.toFloat(startPayMoney) < 1) {
                             str = "用戶起充金额不少于1元！";
                             flag = false;
                         }
@@ -239,14 +239,6 @@ public class LandlordWatermeterControlXgsb extends BaseActivity<LandlordWatermet
             tvStartPay.setVisibility(View.VISIBLE);
             tvHasCharger.setVisibility(View.GONE);
             tvStartPayMoney.setText(data.getStartPayMoney());
-        }
-    }
-
-    private static float parseNumber(String text) {
-        try {
-            return Float.parseFloat(text);
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 

@@ -104,7 +104,7 @@ public class LandlordWatermeterControlZdds extends BaseActivity<LandlordWatermet
                 String underTonnage = tvUnderTonnage.getText().toString();
                 boolean isOk = true;
                 String msg = "";
-                if (MyCheck.isNull(underTonnage) || !isNumber(underTonnage)) {
+                if (MyCheck.isNull(underTonnage) || !MyCheck.isInt(underTonnage)) {
                     isOk = false;
                     msg = "请填写低于吨位";
                 } else if (Integer.parseInt(underTonnage) > 0 && ("1".equals(autoOffState) && "1".equals(autoOnState))) {
@@ -131,15 +131,6 @@ public class LandlordWatermeterControlZdds extends BaseActivity<LandlordWatermet
                 setting_map.put("autoOnState", autoOnState);
                 mPresenter.landlordWatermeterControlSetting(setting_map);
                 break;
-        }
-    }
-
-    private boolean isNumber(String s) {
-        try {
-            Integer.parseInt(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

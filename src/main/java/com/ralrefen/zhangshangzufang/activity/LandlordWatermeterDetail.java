@@ -558,7 +558,7 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
                                 // The ratio text must parse as an integer; anything else is
                                 // rejected as out of range. The accepted range is 1 to 100
                                 // inclusive.
-                                if (parsePooled(pooled) < 1 || parsePooled(pooled) > 100) {
+                                if (MyCheck.toInt(pooled) < 1 || MyCheck.toInt(pooled) > 100) {
                                     msg = "分帐比例1~99之间!";
                                 } else {
                                     if (MyCheck.isNull(mobile)) {
@@ -1159,14 +1159,6 @@ public class LandlordWatermeterDetail extends BaseActivity<LandlordWatermeterDet
             initData();
         }
         super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    private static int parsePooled(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
     }
 
     //获取runtime的相机和存储权限

@@ -101,7 +101,7 @@ public class StaffAmmeterAdd extends BaseActivity<StaffAmmeterAddPresenter> impl
                 }else if (MyCheck.isNull(unitPrice)){
                     is_submit = false;
                     err_msg = "请填写电价";
-                }else if (isPriceBelowMin(unitPrice)){
+                }else if (MyCheck.toFloat(unitPrice) < 0.01){
                     is_submit = false;
                     err_msg = "电价填写不正确";
                 }
@@ -159,11 +159,4 @@ public class StaffAmmeterAdd extends BaseActivity<StaffAmmeterAddPresenter> impl
         return R.layout.staff_ammeter_add;
     }
 
-    private static boolean isPriceBelowMin(String price) {
-        try {
-            return Float.parseFloat(price) < 0.01;
-        } catch (NumberFormatException e) {
-            return true;
-        }
-    }
 }

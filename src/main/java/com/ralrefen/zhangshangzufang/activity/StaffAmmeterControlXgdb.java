@@ -91,13 +91,13 @@ public class StaffAmmeterControlXgdb extends BaseActivity<StaffAmmeterControlPre
                 }else if (MyCheck.isNull(unitPrice)){
                     is_submit = false;
                     err_msg = "请填写电价";
-                }else if (parsePrice(unitPrice) < 0.01){
+                }else if (MyCheck.toFloat(unitPrice) < 0.01){
                     is_submit = false;
                     err_msg = "电价填写不正确";
                 }else if (MyCheck.isNull(limitCurrents)){
                     is_submit = false;
                     err_msg = "请填写限制电流";
-                }else if (parseLimit(limitCurrents) < 1 || parseLimit(limitCurrents) > 80){
+                }else if (MyCheck.toInt(limitCurrents) < 1 || MyCheck.toInt(limitCurrents) > 80){
                     is_submit = false;
                     err_msg = "电流限制在1A~80A之间";
                 }
@@ -202,22 +202,6 @@ public class StaffAmmeterControlXgdb extends BaseActivity<StaffAmmeterControlPre
             tvVillageTitle.setText(villageTitle);
         }
         super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    private static float parsePrice(String s) {
-        try {
-            return Float.parseFloat(s);
-        } catch (NumberFormatException e) {
-            return 0f;
-        }
-    }
-
-    private static int parseLimit(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override

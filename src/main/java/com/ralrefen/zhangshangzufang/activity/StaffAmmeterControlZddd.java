@@ -111,7 +111,7 @@ public class StaffAmmeterControlZddd extends BaseActivity<StaffAmmeterControlPre
                 // A blank threshold is rejected. A threshold above 0 is rejected only when both
                 // auto-off and auto-on are set. For example, "5" with both set is rejected, while
                 // "0" with both set, or "5" with one set, is sent.
-                if(MyCheck.isNull(underBattery) || !isNumber(underBattery)){
+                if(MyCheck.isNull(underBattery) || !MyCheck.isInt(underBattery)){
                     state = 0;
                     message = "请填写低于度数";
                 }else if(Integer.parseInt(underBattery) > 0){
@@ -218,15 +218,6 @@ public class StaffAmmeterControlZddd extends BaseActivity<StaffAmmeterControlPre
             tvAutoOnImg.setImageResource(R.mipmap.ic_radio_pressed);
         }else {
             tvAutoOnImg.setImageResource(R.mipmap.ic_radio_normal);
-        }
-    }
-
-    private boolean isNumber(String s) {
-        try {
-            Integer.parseInt(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

@@ -110,7 +110,7 @@ public class StaffGasmeterAdd extends BaseActivity<StaffGasmeterAddPresenter> im
                 }else if(MyCheck.isNull(unitPrice)){
                     submit = false;
                     hintText = "请填气价";
-                }else if(parsePrice(unitPrice) < 0.01){
+                }else if(MyCheck.toFloat(unitPrice) < 0.01){
                     submit = false;
                     hintText = "气价填写不正确";
                 }
@@ -134,14 +134,6 @@ public class StaffGasmeterAdd extends BaseActivity<StaffGasmeterAddPresenter> im
                     mPresenter.staffGasmeterAdd(map);
                 }
                 break;
-        }
-    }
-
-    private static float parsePrice(String text) {
-        try {
-            return Float.parseFloat(text);
-        } catch (NumberFormatException e) {
-            return -1f;
         }
     }
 

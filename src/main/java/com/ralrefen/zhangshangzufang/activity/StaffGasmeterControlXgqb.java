@@ -98,7 +98,7 @@ public class StaffGasmeterControlXgqb extends BaseActivity<StaffGasmeterControlP
                 }else if(MyCheck.isNull(unitPrice)){
                     submit = false;
                     hintText = "请填写气价";
-                }else if(isBadPrice(unitPrice)){
+                }else if(MyCheck.toFloat(unitPrice) < 0.01){
                     submit = false;
                     hintText = "气价填写不正确";
                 }
@@ -183,14 +183,6 @@ public class StaffGasmeterControlXgqb extends BaseActivity<StaffGasmeterControlP
         tvvillageTitle.setText(data.getVillageTitle());
         tvTitle.setText(data.getTitle());
         tvUnitPrice.setText(data.getUnitPrice());
-    }
-
-    private static boolean isBadPrice(String unitPrice){
-        try {
-            return Float.parseFloat(unitPrice) < 0.01;
-        } catch (NumberFormatException e) {
-            return true;
-        }
     }
 
     @Override

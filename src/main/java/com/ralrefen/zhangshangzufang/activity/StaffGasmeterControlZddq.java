@@ -112,7 +112,7 @@ public class StaffGasmeterControlZddq extends BaseActivity<StaffGasmeterControlP
                 // Empty input is rejected. When the threshold is above 0, auto off and auto on
                 // cannot both be enabled. At 0 or below, any combination passes. For example, 5
                 // with both enabled is rejected, while 0 with both enabled is sent.
-                if (MyCheck.isNull(understere) || !isNumber(understere)) {
+                if (MyCheck.isNull(understere) || !MyCheck.isInt(understere)) {
                     run = false;
                     msg = "请填写低于方位";
                 } else if (Integer.parseInt(understere) > 0) {
@@ -152,15 +152,6 @@ public class StaffGasmeterControlZddq extends BaseActivity<StaffGasmeterControlP
 
     }
 
-
-    private boolean isNumber(String s) {
-        try {
-            Integer.parseInt(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
 
     @Override
     protected void initData() {

@@ -169,13 +169,13 @@ public class StaffLockControlYhxg extends BaseActivity<StaffLockControlPresenter
                     } else if (typeIndex == 1 && MyCheck.isNull(duration)) {
                         state = false;
                         error = "请输入续租月数！";
-                    } else if (typeIndex == 1 && (parseDuration(duration) < 1 || parseDuration(duration) > 12)) {
+                    } else if (typeIndex == 1 && (MyCheck.toInt(duration) < 1 || MyCheck.toInt(duration) > 12)) {
                         state = false;
                         error = "续租月数1~12个月之间！";
                     } else if (typeIndex > 0 && MyCheck.isNull(unitPrice)) {
                         state = false;
                         error = "请输入续租单价！";
-                    } else if (typeIndex > 0 && parseUnitPrice(unitPrice) < 0.01) {
+                    } else if (typeIndex > 0 && MyCheck.toDouble(unitPrice) < 0.01) {
                         state = false;
                         error = "续租单价输入不正确！";
                     } else if (MyCheck.isNull(realname)) {
@@ -529,22 +529,6 @@ public class StaffLockControlYhxg extends BaseActivity<StaffLockControlPresenter
             parm.put("houseId", houseId);
             parm.put("currTab", "1");
             mPresenter.staffLockControlDetail(parm);
-        }
-    }
-
-    private static int parseDuration(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static double parseUnitPrice(String s) {
-        try {
-            return Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 

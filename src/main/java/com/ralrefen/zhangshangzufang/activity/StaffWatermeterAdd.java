@@ -103,7 +103,7 @@ public class StaffWatermeterAdd extends BaseActivity<StaffWatermeterAddPresenter
                 } else if (MyCheck.isNull(unitPrice)) {
                     msg = "请填水价";
                     check = false;
-                } else if (parsePrice(unitPrice) < 0.01) {
+                } else if (MyCheck.toFloat(unitPrice) < 0.01) {
                     msg = "水价填写不正确";
                     check = false;
                 }
@@ -127,14 +127,6 @@ public class StaffWatermeterAdd extends BaseActivity<StaffWatermeterAddPresenter
                     mPresenter.staffWatermeterAdd(map);
                 }
                 break;
-        }
-    }
-
-    private float parsePrice(String value) {
-        try {
-            return Float.parseFloat(value);
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 

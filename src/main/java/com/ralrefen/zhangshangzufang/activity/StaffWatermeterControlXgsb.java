@@ -90,7 +90,7 @@ public class StaffWatermeterControlXgsb extends BaseActivity<StaffWatermeterCont
 				} else if (MyCheck.isNull(unitPrice)) {
 					msg="请填写水价";
 					ok=false;
-				} else if (parsePrice(unitPrice) < 0.01) {
+				} else if (MyCheck.toFloat(unitPrice) < 0.01) {
 					msg="水价填写不正确";
 					ok=false;
 				}
@@ -158,14 +158,6 @@ public class StaffWatermeterControlXgsb extends BaseActivity<StaffWatermeterCont
 			showToast(data.getMsg());
 			tvButton.setEnabled(true);
 			tvButton.setBackgroundColor(ContextCompat.getColor(mContext,R.color.bg_orange));
-		}
-	}
-
-	private static float parsePrice(String s) {
-		try {
-			return Float.parseFloat(s);
-		} catch (NumberFormatException e) {
-			return -1f;
 		}
 	}
 

@@ -108,7 +108,7 @@ public class StaffWatermeterControlZdds extends BaseActivity<StaffWatermeterCont
                 String msg = "";
                 String underTonnage = tvUnderTonnage.getText().toString();
                 // An empty tonnage, or one that is not a whole number, is rejected before parsing.
-                if (MyCheck.isNull(underTonnage) || !isNumber(underTonnage)) {
+                if (MyCheck.isNull(underTonnage) || !MyCheck.isInt(underTonnage)) {
                     isCheck = false;
                     msg = "请填写低于吨位";
                 } else if (Integer.parseInt(underTonnage) > 0) {
@@ -139,15 +139,6 @@ public class StaffWatermeterControlZdds extends BaseActivity<StaffWatermeterCont
                     showToast(msg);
                 }
                 break;
-        }
-    }
-
-    private boolean isNumber(String s) {
-        try {
-            Integer.parseInt(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

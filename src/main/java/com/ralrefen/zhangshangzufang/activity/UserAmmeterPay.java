@@ -226,7 +226,7 @@ public class UserAmmeterPay extends BaseActivity<UserAmmeterPayPresenter> implem
                 // then compared with the meter's minimum, parsed from getStartPayMoney(). For
                 // example, with a minimum of "30", an input of "20" shows the minimum toast and no
                 // request is sent.
-                if (MyCheck.isNull(payMoney) || parseMoney(payMoney) <= 0) {
+                if (MyCheck.isNull(payMoney) || MyCheck.toFloat(payMoney) <= 0) {
 
                     isOk = false;
                     msg = "请输入充值金额!";
@@ -361,14 +361,6 @@ public class UserAmmeterPay extends BaseActivity<UserAmmeterPayPresenter> implem
         tvButton.setEnabled(true);
         tvButton.setBackgroundColor(ContextCompat.getColor(mContext, R.color.bg_orange));
         super.showError(msg);
-    }
-
-    private float parseMoney(String value) {
-        try {
-            return Float.parseFloat(value);
-        } catch (NumberFormatException e) {
-            return 0f;
-        }
     }
 
     /**

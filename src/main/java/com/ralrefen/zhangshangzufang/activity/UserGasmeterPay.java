@@ -193,14 +193,9 @@ public class UserGasmeterPay extends BaseActivity<UserGasmeterPayPresenter> impl
                 boolean ok = true;
                 String msg = "";
                 String tempMoney = tvMoney.getText().toString();
-                // Text that is empty or not a number counts as 0 and is rejected like any
-                // amount that is not positive.
-                float inputMoney;
-                try {
-                    inputMoney = Float.parseFloat(tempMoney);
-                } catch (NumberFormatException e) {
-                    inputMoney = 0;
-                }
+                // Text that is empty or not a number is rejected like any amount that is not
+                // positive.
+                float inputMoney = MyCheck.toFloat(tempMoney);
                 if (MyCheck.isNull(tempMoney) || inputMoney <= 0) {
                     ok = false;
                     msg = "请输入充值金额!";

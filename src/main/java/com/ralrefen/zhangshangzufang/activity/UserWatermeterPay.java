@@ -191,7 +191,7 @@ public class UserWatermeterPay extends BaseActivity<UserWatermeterPayPresenter> 
                 // Validation order matters. An empty or non-positive amount is rejected first,
                 // then anything below the meter's start-pay amount. The comparison uses Float, so
                 // "49.99" against a start-pay of "50" is rejected.
-                if (MyCheck.isNull(money) || parseAmount(money) <= 0) {
+                if (MyCheck.isNull(money) || MyCheck.toFloat(money) <= 0) {
                     dataText = "请输入充值金额!";
                     dataInt = false;
                 } else if (data == null) {
@@ -242,14 +242,6 @@ public class UserWatermeterPay extends BaseActivity<UserWatermeterPayPresenter> 
                 intent.putExtra("device", device);
                 startActivity(intent);
                 break;
-        }
-    }
-
-    private static float parseAmount(String s) {
-        try {
-            return Float.parseFloat(s);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 

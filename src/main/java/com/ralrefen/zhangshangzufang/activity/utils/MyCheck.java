@@ -29,6 +29,43 @@ public class MyCheck {
         return str.matches("\\d+(\\.\\d+)?");
     }
 
+    /** 整数，可带正负号，如 "5"、"-2" */
+    public static boolean isInt(String str) {
+        try {
+            Integer.parseInt(str);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** 文本中的整数；不是整数时为 -1，如 "12" -> 12，"1.5" -> -1 */
+    public static int toInt(String str) {
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** 文本中的数；不是数时为 -1，如 "0.5" -> 0.5，"." -> -1 */
+    public static float toFloat(String str) {
+        try {
+            return Float.parseFloat(str);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** 同 toFloat，按 double 读 */
+    public static double toDouble(String str) {
+        try {
+            return Double.parseDouble(str);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     /** 银行卡号：16~19位数字 */
     public static boolean isBankCard(String str) {
         return str.matches("\\d{16,19}");
