@@ -365,6 +365,9 @@ public class HouseTest extends AppTest {
         assertTrue(dialogText(customDialog()).contains("您还未实名认证"));
         dialogButton(R.id.tv_confirm);
         opened(detail, UserRealname.class);
+        signIn("13800000002");
+        click(detail, R.id.tv_button);
+        assertEquals(house, opened(detail, UserPlaceOrder.class).getStringExtra("houseId"));
 
         MyCache.setParm(detail, "token", "");
         HouseDetail visitor = launch(HouseDetail.class, "houseId", house);

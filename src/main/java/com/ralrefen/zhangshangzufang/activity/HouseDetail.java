@@ -203,9 +203,10 @@ public class HouseDetail extends BaseActivity<HouseDetailPresenter> implements H
 
     @Override
     public void onLoginSuccess(BaseModel<UserSelfInfoBean> data1) {
-        // Idcard state "1" goes straight to the order screen with the same houseId. Any other
-        // value shows a dialog whose confirm button opens the real-name screen.
-        if ("1".equals(data.getIdcardState())) {
+        // The user's idcard state in this reply, not the one in the house detail loaded earlier,
+        // decides: 1 goes straight to the order screen with the same houseId. Any other value
+        // shows a dialog whose confirm button opens the real-name screen.
+        if ("1".equals(data1.getResult()) && data1.getData().getIdcardState() == 1) {
             //用户实名
             intent = new Intent(mContext, UserPlaceOrder.class);
             intent.putExtra("houseId", houseId);
