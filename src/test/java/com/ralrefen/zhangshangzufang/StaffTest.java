@@ -910,6 +910,22 @@ public class StaffTest extends AppTest {
     }
 
     @Test
+    public void anAdminSetsAnAmmeterAsPooledAfterAskingAndCancelsItAgain() {
+        String device = newMeter(KINDS[0]);
+        Activity detail = launch(StaffAmmeterDetail.class, "device", device);
+        await(() -> text(detail, R.id.tv_swgt).equals("设为公摊"));
+        click(detail, R.id.tv_swgt);
+        assertEquals("您确认要设置此电表为公摊电表吗？", message());
+        assertEquals("操作成功", answer(R.id.tv_confirm));
+        await(() -> text(detail, R.id.tv_swgt).equals("取消公摊"));
+        assertEquals("公摊设置", text(detail, R.id.tv_yhxg));
+        click(detail, R.id.tv_swgt);
+        assertEquals("您确认要取消此电表为公推电表吗？", message());
+        assertEquals("操作成功", answer(R.id.tv_confirm));
+        await(() -> text(detail, R.id.tv_swgt).equals("设为公摊"));
+    }
+
+    @Test
     public void aMetersSettingsMoveItAndRenameItAndSetItsPrice() {
         for (Kind kind : KINDS) {
             String device = newMeter(kind);

@@ -418,6 +418,49 @@ public class StaffAmmeterDetail extends BaseActivity<StaffAmmeterDetailPresenter
                 customDialog.show();
                 break;
 
+            case R.id.tv_swgt:
+                // As on the landlord's detail, the same request sets or cancels the pooled meter;
+                // the prompt follows the state shown.
+                if (data == null) break;
+                customDialog = new CustomDialog(mContext).setTile(getString(R.string.zsz_xiaoxitishi))
+                        .setMessage(data.getHasPooled() > 0 ? "您确认要取消此电表为公推电表吗？" : "您确认要设置此电表为公摊电表吗？");
+                customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
+                    @Override
+                    public void onClick(View confirmView) {
+                        HashMap<String, String> map = new HashMap<>();
+                        map.put("version", BaseContent.version);
+                        map.put("package", BaseContent.packageName);
+                        map.put("token", MyCache.getParm(mContext, "token"));
+                        map.put("do", "staffSettingPooledAmmeter");
+                        map.put("device", device);
+                        ApiRetrofit.getInstance().getApiService().baseModel(map)
+                                .subscribeOn(Schedulers.io())
+                                .unsubscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<BaseModel>() {
+                            @Override
+                            public void accept(BaseModel model) throws Exception {
+                                initData();
+                                showToast(model.getMsg());
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                throwable.printStackTrace();
+                            }
+                        });
+                        customDialog.dismiss();
+                    }
+                });
+                customDialog.setOnCancelListener(getString(R.string.zsz_quxiao), new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        customDialog.dismiss();
+                    }
+                });
+                customDialog.show();
+                break;
+
             case R.id.tv_ghdb:
             case R.id.tv_ghdb1:
                 if (data == null) break;
