@@ -7,10 +7,10 @@ package com.ralrefen.zhangshangzufang.activity.bean;
 public class AmmeterBean {
 
     /**
-     * shareMobile is an int, so a phone number longer than int range cannot be held here.
+     * shareMobile is text, as an eleven-digit mobile number lies beyond int range.
      */
     private int shareUid;
-    private int shareMobile;
+    private String shareMobile;
     private double usePrice ;//已用资金
     private double excessPrice ;//剩余资金
     private double useBattery ;//已用电量
@@ -388,11 +388,11 @@ public class AmmeterBean {
         this.shareUid = shareUid;
     }
 
-    public int getShareMobile() {
+    public String getShareMobile() {
         return shareMobile;
     }
 
-    public void setShareMobile(int shareMobile) {
+    public void setShareMobile(String shareMobile) {
         this.shareMobile = shareMobile;
     }
 

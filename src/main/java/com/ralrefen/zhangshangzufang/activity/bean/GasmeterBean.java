@@ -56,7 +56,7 @@ public class GasmeterBean {
     private double excessPrice;
     //分享
     private int shareUid;
-    private int shareMobile;
+    private String shareMobile;
 
     /**
      * A String, unlike the int updateTime and nowTime in this same bean.
@@ -283,11 +283,11 @@ public class GasmeterBean {
         this.shareUid = shareUid;
     }
 
-    public int getShareMobile() {
+    public String getShareMobile() {
         return shareMobile;
     }
 
-    public void setShareMobile(int shareMobile) {
+    public void setShareMobile(String shareMobile) {
         this.shareMobile = shareMobile;
     }
 

@@ -71,10 +71,11 @@ public class WatermeterBean {
     private double usePrice;
     private double excessPrice;
     /**
-     * shareUid and shareMobile together identify who owns the meter. Both are ints.
+     * shareUid and shareMobile together identify who owns the meter. The uid is an int, the mobile
+     * number text.
      */
     private int shareUid;//当前水表的归属uid和手机号
-    private int shareMobile;
+    private String shareMobile;
     private String lastUpdateTime;
     /**
      * staffType is text even though its codes are numeric. Compare it with "0" for not property
@@ -298,11 +299,11 @@ public class WatermeterBean {
         this.shareUid = shareUid;
     }
 
-    public int getShareMobile() {
+    public String getShareMobile() {
         return shareMobile;
     }
 
-    public void setShareMobile(int shareMobile) {
+    public void setShareMobile(String shareMobile) {
         this.shareMobile = shareMobile;
     }
 
