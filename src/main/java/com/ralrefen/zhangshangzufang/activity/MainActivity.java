@@ -56,13 +56,20 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         changeAppLanguage();
         setContentView(R.layout.activity_main);
         // Registers this activity with ActivityCollector so it can be tracked alongside the app's
-        // other activities.
+        // other activities; onDestroy removes it again.
         ActivityCollector.addActivity(this);
         // ButterKnife.bind must come after setContentView, since the bound views are looked up in
         // the inflated layout.
         ButterKnife.bind(this);
         mAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
         initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // As BaseActivity does, so the collector holds no destroyed main screen.
+        ActivityCollector.removeActivity(this);
     }
 
     private void initViews() {
