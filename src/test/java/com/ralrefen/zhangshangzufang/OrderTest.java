@@ -43,6 +43,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 import static com.ralrefen.zhangshangzufang.HouseTest.customDialog;
 import static com.ralrefen.zhangshangzufang.HouseTest.day;
 import static com.ralrefen.zhangshangzufang.HouseTest.dialogButton;
@@ -398,6 +403,28 @@ public class OrderTest extends AppTest {
         assertNull(customDialog());
         View again = orderRow(orders(1), oid);
         assertEquals("已申请退房", ((TextView) again.findViewById(R.id.tv_refund)).getText().toString());
+    }
+
+    /** A tab switched before the check-out reply has come leaves the reply no row to mark; the reloaded tab shows it. */
+    @Test
+    public void aCheckOutRepliedAfterATabSwitchMarksNoOtherRow() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            HouseTest.signInNewUser();
+            String oid = placeOrder("1");
+            assertTrue(server.markPaid("order", oid));
+            UserOrderList list = orders(1);
+            tap(orderRow(list, oid), R.id.tv_refund);
+            customDialog().findViewById(R.id.tv_confirm).performClick();
+            ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(0).select();
+            settle(500);
+            ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(1).select();
+            assertEquals("已申请退房", ((TextView) orderRow(list, oid).findViewById(R.id.tv_refund)).getText().toString());
+            assertEquals(new ArrayList<>(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -64,6 +64,7 @@ public class UserOrderList extends BaseActivity<UserOrderListPresenter> implemen
     private Intent intent = null;
     CustomDialog customDialog;
     private int dataIndex = 0;
+    private UserOrderListBean refundOrder;
     private String nfrom = "";
 
     @Override
@@ -174,9 +175,9 @@ public class UserOrderList extends BaseActivity<UserOrderListPresenter> implemen
     @Override
     public void onRefundSuccess(BaseModel baseModel) {
         if ("1".equals(baseModel.getResult())) {
-            // dataIndex was set when the refund was confirmed; if the list is cleared or reloaded
-            // before this reply, it may point at a different row or past the end.
-            dataList.get(dataIndex).setRefund(1);
+            // refundOrder was kept when the refund was confirmed; a list cleared or reloaded
+            // before this reply no longer shows it, and the reload brings the server's state.
+            refundOrder.setRefund(1);
             adapter.notifyDataSetChanged();
         } else {
             showToast(baseModel.getMsg());
@@ -454,9 +455,8 @@ public class UserOrderList extends BaseActivity<UserOrderListPresenter> implemen
             customDialog.setOnConfirmListener(getString(R.string.zsz_queding), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The row index is stored only on confirm, for onRefundSuccess to mark that
-                    // row.
-                    dataIndex = position;
+                    // The order is kept only on confirm, for onRefundSuccess to mark it.
+                    refundOrder = data.get(position);
                     HashMap<String, String> params = new HashMap<String, String>();
                     params.put("version", BaseContent.version);
                     params.put("package", BaseContent.packageName);
