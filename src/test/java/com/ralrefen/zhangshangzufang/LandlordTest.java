@@ -325,8 +325,11 @@ public class LandlordTest extends AppTest {
         LandlordQrcodeDetail village = follow(list);
         assertEquals("阳光小区", text(village, R.id.tv_title));
         assertEquals(server.baseUrl() + "house/village1/pm?villageId=1", qr(village.findViewById(R.id.tv_img)));
-        ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(3).select();
+        ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(1).select();
+        ((TabLayout) list.findViewById(R.id.tabs)).getTabAt(3).select();  // before the buildings' page has come
         await(() -> rows(list).contains("阳光小区102室 102"));
+        settle(300);
+        assertTrue(rows(list).stream().noneMatch(row -> row.contains("1栋")));
         tapRow(list, "阳光小区102室");
         LandlordQrcodeDetail house = follow(list);
         await(() -> house.findViewById(R.id.tv_box1).getVisibility() == View.VISIBLE);

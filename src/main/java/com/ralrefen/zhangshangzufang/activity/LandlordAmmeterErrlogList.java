@@ -162,6 +162,8 @@ public class LandlordAmmeterErrlogList extends BaseActivity<AmmeterErrlogPresent
         parms.put("offset", String.valueOf(dataList.size()));
         parms.put("keyword", keyword);
 
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.ammeterErrlog(parms);
     }
 

@@ -157,6 +157,8 @@ public class LandlordAmmeterFinanceList extends BaseActivity<LandlordAmmeterFina
         parms.put("offset", String.valueOf(dataList.size()));
         parms.put("keyword", keyword);
 
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.landlordAmmeterFinanceList(parms);
     }
 

@@ -108,6 +108,8 @@ public class LandlordAmmeterLadderList extends BaseActivity<LandlordAmmeterLadde
         // duplicates rows already shown.
         map.put("offset", String.valueOf(dataList.size()));
         map.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.landlordAmmeterLadderList(map);
     }
 

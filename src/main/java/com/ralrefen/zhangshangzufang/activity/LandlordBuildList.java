@@ -166,6 +166,8 @@ public class LandlordBuildList extends BaseActivity<LandlordBuildListPresenter> 
         params.put("pid", villageId);
         params.put("keyword", keyword);
         params.put("do", "landlordBuildList");
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.landlordBuildList(params);
     }
 

@@ -133,6 +133,8 @@ public class LandlordFloorList extends BaseActivity<LandlordFloorListPresenter> 
         params.put("pagesize", String.valueOf(pagesize));
         params.put("pid", buildId);
         params.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.landlordFloorList(params);
     }
 

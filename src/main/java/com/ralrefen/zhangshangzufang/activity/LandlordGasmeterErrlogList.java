@@ -137,6 +137,8 @@ public class LandlordGasmeterErrlogList extends BaseActivity<GasmeterErrlogPrese
         // it is 40.
         map.put("offset", String.valueOf(dataList.size()));
         map.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.gasmeterErrlog(map);
     }
 

@@ -129,6 +129,8 @@ public class LandlordGasmeterLadderList extends BaseActivity<LandlordGasmeterLad
         map.put("offset", String.valueOf(dataList.size()));
         map.put("pagesize", String.valueOf(pagesize));
         map.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.landlordGasmeterLadderList(map);
     }
 

@@ -131,6 +131,8 @@ public class LandlordHouseStateList extends BaseActivity<LandlordHouseStateListP
         map.put("pagesize", String.valueOf(pagesize));
         map.put("keyword", keyword);
 
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.landlordHouseStateList(map);
     }
 

@@ -160,6 +160,8 @@ public class LandlordLockRecordList extends BaseActivity<LandlordLockRecordListP
         mapdata.put("nfrom", nfrom);//记录请求来源
         mapdata.put("keyword", keyword);//搜索关键字
         mapdata.put("id", id);//对应ID
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.landlordLockRecordList(mapdata);
     }
 

@@ -130,6 +130,8 @@ public class LandlordOrderList extends BaseActivity<LandlordOrderListPresenter> 
         map.put("pagesize", String.valueOf(pagesize));
         map.put("keyword", keyword);
         map.put("state", String.valueOf(tabIndex));
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.landlordOrderList(map);
 
     }

@@ -145,6 +145,9 @@ public class LandlordQrcodeList extends BaseActivity<LandlordQrcodeListPresenter
             map.put("do", "landlordHouseList");
         }
 
+        // A page still awaited belongs to the list as it was before this request; its reply is
+        // dropped, so no stale rows are appended.
+        mPresenter.clearDisposable();
         mPresenter.landlordQrcodeList(map);
     }
 

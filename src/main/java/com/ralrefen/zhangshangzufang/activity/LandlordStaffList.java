@@ -121,6 +121,8 @@ public class LandlordStaffList extends BaseActivity<LandlordStaffListPresenter> 
         map.put("offset", String.valueOf(dataList.size()));
         map.put("pagesize", String.valueOf(pagesize));
         map.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.landlordStaffList(map);
     }
 

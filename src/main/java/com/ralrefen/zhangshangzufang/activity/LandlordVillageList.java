@@ -102,6 +102,8 @@ public class LandlordVillageList extends BaseActivity<LandlordVillageListPresent
         landlordVillageList.put("pagesize", String.valueOf(pagesize));
         landlordVillageList.put("keyword", keyword);
         landlordVillageList.put("do", "landlordVillageList");
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.landlordVillageList(landlordVillageList);
     }
 

@@ -137,6 +137,8 @@ public class LandlordWatermeterLadderList extends BaseActivity<LandlordWatermete
         hashMap.put("offset", String.valueOf(dataList.size()));
         hashMap.put("pagesize", String.valueOf(pagesize));
         hashMap.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         ((LandlordWatermeterLadderListPresenter) mPresenter).landlordWatermeterLadderList(hashMap);
     }
 

@@ -131,6 +131,8 @@ public class StaffAmmeterErrlogList extends BaseActivity<AmmeterErrlogPresenter>
         params.put("offset", String.valueOf(dataList.size()));
         params.put("pagesize", String.valueOf(pagesize));
         params.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.ammeterErrlog(params);
     }
 

@@ -92,6 +92,8 @@ public class StaffAmmeterLadderList extends BaseActivity<StaffAmmeterLadderListP
         para.put("offset", String.valueOf(dataList.size()));
         para.put("pagesize", String.valueOf(pagesize));
         para.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.staffAmmeterLadderList(para);
     }
 

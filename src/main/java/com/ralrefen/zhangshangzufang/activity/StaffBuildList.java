@@ -146,6 +146,8 @@ public class StaffBuildList extends BaseActivity<StaffBuildListPresenter> implem
         map.put("pagesize", String.valueOf(pagesize));
         map.put("pid", villageId);
         map.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.staffBuildList(map);
     }
 

@@ -128,6 +128,8 @@ public class StaffFloorList extends BaseActivity<StaffFloorListPresenter> implem
         params.put("pagesize", String.valueOf(pagesize));
         params.put("pid", buildId);
         params.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.staffFloorList(params);
     }
 

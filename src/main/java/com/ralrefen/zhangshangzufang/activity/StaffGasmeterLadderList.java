@@ -132,6 +132,8 @@ public class StaffGasmeterLadderList extends BaseActivity<StaffGasmeterLadderLis
         map.put("offset", dataList.size() + "");
         map.put("pagesize", pagesize + "");
         map.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.staffGasmeterLadderList(map);
     }
 

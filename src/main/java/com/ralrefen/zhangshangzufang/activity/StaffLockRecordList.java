@@ -146,6 +146,9 @@ public class StaffLockRecordList extends BaseActivity<StaffLockRecordListPresent
             map.put("keyword", keyword);
             map.put("id", id);
 
+            // A page still awaited belongs to the list as it was before this request; its reply is
+            // dropped, so no stale rows are appended.
+            mPresenter.clearDisposable();
             mPresenter.staffLockRecordList(map);
         }
     }

@@ -116,6 +116,8 @@ public class StaffVillageList extends BaseActivity<StaffVillageListPresenter> im
         map.put("pagesize", String.valueOf(pagesize));
         // Uses the keyword saved at the last search tap, not the text now in the box.
         map.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.staffVillageList(map);
     }
 

@@ -202,6 +202,8 @@ public class StaffWatermeterErrlogList extends BaseActivity<WatermeterErrlogPres
         params.put("offset", String.valueOf(dataList.size()));
         params.put("pagesize", String.valueOf(pagesize));
         params.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.watermeterErrlog(params);
     }
 

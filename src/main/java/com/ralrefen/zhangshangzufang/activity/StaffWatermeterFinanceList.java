@@ -208,6 +208,8 @@ public class StaffWatermeterFinanceList extends BaseActivity<StaffWatermeterFina
         params.put("offset", String.valueOf(dataList.size()));
         params.put("pagesize", String.valueOf(pagesize));
         params.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.staffWatermeterFinanceList(params);
     }
 

@@ -140,6 +140,8 @@ public class StaffWatermeterLadderList extends BaseActivity<StaffWatermeterLadde
         map.put("offset",String.valueOf(dataList.size()));
         map.put("pagesize",String.valueOf(pagesize));
         map.put("keyword",keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.staffWatermeterLadderList(map);
     }
 

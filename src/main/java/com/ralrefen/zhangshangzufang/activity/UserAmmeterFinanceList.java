@@ -112,6 +112,8 @@ public class UserAmmeterFinanceList extends BaseActivity<UserAmmeterFinanceListP
             parm.put("pagesize", String.valueOf(pagesize));
             parm.put("keyword", keyword);
             parm.put("device", device);
+            // A page still awaited belongs to the list as it was before this request: drop its reply.
+            mPresenter.clearDisposable();
             mPresenter.userAmmeterFinanceList(parm);
         }
     }

@@ -134,6 +134,8 @@ public class UserAmmeterLadderList extends BaseActivity<UserAmmeterLadderListPre
             hashMap.put("pagesize", String.valueOf(pagesize));
             hashMap.put("device", device);
             hashMap.put("keyword", keyword);
+            // A page still awaited belongs to the list as it was before this request: drop its reply.
+            mPresenter.clearDisposable();
             mPresenter.userAmmeterLadderList(hashMap);
         }
     }

@@ -157,6 +157,8 @@ public class UserAmmeterUselogList extends BaseActivity<UserAmmeterUselogListPre
             params.put("do", "userAmmeterUselogList");
             params.put("device", device);
             params.put("month", month);
+            // A page still awaited belongs to the list as it was before this request: drop its reply.
+            mPresenter.clearDisposable();
             mPresenter.userAmmeterUselogList(params);
         }
     }

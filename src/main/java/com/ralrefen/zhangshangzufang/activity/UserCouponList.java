@@ -100,6 +100,8 @@ public class UserCouponList extends BaseActivity<UserCouponListPresenter> implem
         // Offset is the count already loaded, e.g. 20 after one full page of 20.
         map.put("offset", String.valueOf(dataList.size()));
         map.put("pagesize", String.valueOf(pagesize));
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.userCouponList(map);
     }
 

@@ -140,6 +140,8 @@ public class UserFinanceList extends BaseActivity<UserFinanceListPresenter> impl
         if (tabIndex == 2) {
             map.put("money", "-1");
         }
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.userFinanceList(map);
     }
 

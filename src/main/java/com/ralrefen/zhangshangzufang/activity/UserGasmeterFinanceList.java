@@ -144,6 +144,8 @@ public class UserGasmeterFinanceList extends BaseActivity<UserGasmeterFinanceLis
         map.put("pagesize", String.valueOf(pagesize));
         map.put("keyword", keyword);
         map.put("device", device);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.userGasmeterFinanceList(map);
 
     }

@@ -139,6 +139,8 @@ public class UserGasmeterLadderList extends BaseActivity<UserGasmeterLadderListP
         map.put("pagesize", String.valueOf(pagesize));
         map.put("device", device);
         map.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.userGasmeterLadderList(map);
 
     }

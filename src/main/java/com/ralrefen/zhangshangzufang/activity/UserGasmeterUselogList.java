@@ -153,6 +153,8 @@ public class UserGasmeterUselogList extends BaseActivity<UserGasmeterUselogListP
             map.put("do","userGasmeterUselogList");
             map.put("device",device);
             map.put("month",month);
+            // A page still awaited belongs to the list as it was before this request: drop its reply.
+            mPresenter.clearDisposable();
             mPresenter.userGasmeterUselogList(map);
         }
     }

@@ -112,6 +112,8 @@ public class UserJiaofeiList extends BaseActivity<UserJiaofeiListPresenter> impl
         // are dropped. Duplicates from the server are not filtered.
         map.put("offset", String.valueOf(dataList.size()));
         map.put("pagesize", String.valueOf(pagesize));
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.userJiaofeiList(map);
     }
     @Override

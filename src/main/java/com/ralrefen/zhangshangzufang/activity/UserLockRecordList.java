@@ -128,6 +128,8 @@ public class UserLockRecordList extends BaseActivity<UserLockRecordListPresenter
         value.put("nfrom", nfrom);
         value.put("keyword", keyword);
         value.put("id", id);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.userLockRecordList(value);
     }
 

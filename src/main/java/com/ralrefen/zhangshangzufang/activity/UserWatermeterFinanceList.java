@@ -103,6 +103,8 @@ public class UserWatermeterFinanceList extends BaseActivity<UserWatermeterFinanc
             parm.put("pagesize", String.valueOf(pagesize));
             parm.put("keyword", keyword);
             parm.put("device", device);
+            // A page still awaited belongs to the list as it was before this request: drop its reply.
+            mPresenter.clearDisposable();
             mPresenter.userWatermeterFinanceList(parm);
         }
     }

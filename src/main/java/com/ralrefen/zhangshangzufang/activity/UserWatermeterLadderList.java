@@ -140,6 +140,8 @@ public class UserWatermeterLadderList extends BaseActivity<UserWatermeterLadderL
         param.put("pagesize", pagesize + "");
         param.put("device", device);
         param.put("keyword", keyword);
+        // A page still awaited belongs to the list as it was before this request: drop its reply.
+        mPresenter.clearDisposable();
         mPresenter.userWatermeterLadderList(param);
     }
 

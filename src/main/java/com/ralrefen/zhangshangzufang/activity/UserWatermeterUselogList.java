@@ -150,6 +150,8 @@ public class UserWatermeterUselogList extends BaseActivity<UserWatermeterUselogL
             parm.put("device", device);
             parm.put("month", month);
 
+            // A page still awaited belongs to the list as it was before this request: drop its reply.
+            mPresenter.clearDisposable();
             mPresenter.userWatermeterUselogList(parm);
         }
     }

@@ -33,6 +33,15 @@ public class BasePresenter<V extends BaseView> {
     }
 
     /**
+     * Drops the requests still running, for a list whose new first page makes their replies stale.
+     */
+    public void clearDisposable() {
+        if (compositeDisposable != null) {
+            compositeDisposable.clear();
+        }
+    }
+
+    /**
      * The request runs on an io thread; the observer gets the reply on the main thread.
      */
     public void addDisposable(Observable<?> observable, DisposableObserver observer) {
